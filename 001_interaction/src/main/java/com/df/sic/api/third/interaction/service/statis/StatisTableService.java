@@ -1,0 +1,11 @@
+package com.df.sic.api.third.interaction.service.statis;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.df.sic.api.third.interaction.entity.statis.StatisTable;
+
+/**
+ * (StatisTable)表服务接口
+ */
+public interface StatisTableService extends IService<StatisTable> {
+
+}
