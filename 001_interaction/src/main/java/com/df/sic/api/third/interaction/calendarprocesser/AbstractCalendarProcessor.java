@@ -7,7 +7,7 @@ import com.df.sic.api.third.interaction.entity.req.calendar.CalendarEtReq;
 import com.df.sic.api.third.interaction.entity.req.calendar.CalendarIuiReq;
 import com.df.sic.api.third.interaction.entity.req.calendar.CalendarOpuReq;
 import com.df.sic.api.third.interaction.entity.req.calendar.CalendarParam;
-import com.df.sic.api.third.interaction.enums.DataTypeEnum;
+import com.df.spi.hospital.enums.DataTypeEnum;
 import com.df.sic.api.third.interaction.model.response.CalendarResponse;
 import com.df.sic.api.third.interaction.service.NacosConfigService;
 import com.df.spi.hospital.api.common.domain.common.config.DbInfo;

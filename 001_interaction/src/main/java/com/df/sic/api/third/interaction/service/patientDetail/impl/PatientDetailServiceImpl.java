@@ -32,7 +32,7 @@ public class PatientDetailServiceImpl implements PatientDetailService {
         PatientDetailDto patientDetailDto1 = patientDetailMapper.selectPatientDetail(patientDetailDto.getCredentialNumber());
         if (patientDetailDto1 != null){
             //更新
-            patientDetailDto1.setUpdateTime(LocalDateTime.now());
+            patientDetailDto.setUpdateTime(LocalDateTime.now());
             return patientDetailMapper.updatePatientDetail(patientDetailDto);
         }else {
             //新增
