@@ -52,5 +52,7 @@ start_stub() {
     nohup java "stubs/$1.java" "$2" > "$LOGS/$1.log" 2>&1 &
 }
 start_stub NacosConfigServer 8848
-wait_port 8848
+start_stub HospitalServer 18080
+start_stub CaServer 18088
+wait_port 8848; wait_port 18080; wait_port 18088
 echo "hosts and stand-ins are up (logs in $LOGS)"

@@ -101,13 +101,10 @@ public class H100060MqDataParser extends CommonMqDataParser {
                     commonLisReportVO.setSamplingTime(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString().substring(0, 19) : "");
                 }
                 if ("lismainSampleOpername".equals(p.getName())) {
-                    // This field and the receive-time field below write to the same sampleName
-                    // property as lismainSampleName. Whichever of the three comes last in the
-                    // parameter list decides the stored value.
-                    commonLisReportVO.setSampleName(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString() : "");
+                    commonLisReportVO.setSampleOperatorName(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString() : "");
                 }
                 if ("lismainReceiveTime".equals(p.getName())) {
-                    commonLisReportVO.setSampleName(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString().substring(0, 19) : "");
+                    commonLisReportVO.setSampleReceiveTime(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString().substring(0, 19) : "");
                 }
                 if ("lismainReceiveOpername".equals(p.getName())) {
                     commonLisReportVO.setSampleRecipientName(StringUtils.isNotBlank(p.getValueString()) ? p.getValueString() : "");
@@ -142,7 +139,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                         reportResult.setTestingItemName(p.getValueString());
 
                     }
-                    if ("llisresultResult".equals(p.getName())) {
+                    if ("lisresultResult".equals(p.getName())) {
                         reportResult.setTestingItemValue(p.getValueString());
                     }
                     if ("lisresultRefRange".equals(p.getName())) {

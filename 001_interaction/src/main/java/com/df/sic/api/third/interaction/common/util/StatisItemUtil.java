@@ -18,6 +18,7 @@ import com.df.sic.api.third.interaction.service.statis.StatisItemService;
 import com.df.sic.common.exception.BusinessException;
 import com.df.sic.common.util.JsonUtils;
 import com.df.spi.hospital.enums.HospitalEnum;
+import com.df.spi.hospital.util.HttpUtils;
 import com.googlecode.aviator.AviatorEvaluator;
 
 import java.lang.reflect.Field;

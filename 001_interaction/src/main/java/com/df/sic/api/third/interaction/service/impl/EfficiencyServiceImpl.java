@@ -5,7 +5,7 @@ import cn.hutool.core.map.MapUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.df.sic.api.third.interaction.common.util.HttpUtils;
+import com.df.spi.hospital.util.HttpUtils;
 import com.df.sic.api.third.interaction.entity.ResultEntity;
 import com.df.sic.api.third.interaction.entity.dto.CheckListMatchDto;
 import com.df.sic.api.third.interaction.entity.req.CheckListMatchReq;

@@ -7,7 +7,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.df.sic.api.third.interaction.common.util.CommonUtil;
-import com.df.sic.api.third.interaction.common.util.HttpUtils;
+import com.df.spi.hospital.util.HttpUtils;
 import com.df.sic.api.third.interaction.entity.dto.center.InspectionDto;
 import com.df.sic.api.third.interaction.entity.dto.center.InspectionMappingItemDTO;
 import com.df.sic.api.third.interaction.entity.dto.center.LisCheckItem;

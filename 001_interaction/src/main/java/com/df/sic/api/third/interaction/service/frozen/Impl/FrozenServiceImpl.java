@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.df.sic.api.third.interaction.common.util.DfsicMQMsgSender;
-import com.df.sic.api.third.interaction.common.util.HttpUtils;
+import com.df.spi.hospital.util.HttpUtils;
 import com.df.sic.api.third.interaction.common.util.IdCardUtil;
 import com.df.sic.api.third.interaction.entity.dto.sms.SmsExtInfoDTO;
 import com.df.sic.api.third.interaction.entity.dto.sms.SmsInfoDTO;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.df.sic.api.third.interaction.common.util.DfsicMQMsgSender;
-import com.df.sic.api.third.interaction.common.util.HttpUtils;
+import com.df.spi.hospital.util.HttpUtils;
 import com.df.sic.api.third.interaction.entity.dto.marriage.MarriageInfo;
 import com.df.sic.api.third.interaction.mapper.MQMsgRecordMapper;
 import com.df.sic.api.third.interaction.mapper.Marriage.MarriageMapper;

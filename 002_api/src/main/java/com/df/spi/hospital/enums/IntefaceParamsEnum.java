@@ -1,4 +1,4 @@
-package com.df.sic.api.third.interaction.enums;
+package com.df.spi.hospital.enums;
 
 /**
  * Every constant passes its own name as its code, so getCode() equals name(). If a constant is

@@ -1,4 +1,4 @@
-package com.df.sic.api.third.interaction.common.util;
+package com.df.spi.hospital.util;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.dto;
+
+/**
+ * 卵泡监测
+ */
+public class FollicleDetectionDto {
+}

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.query;
+
+/**
+ * 诊断
+ */
+public class DiagnosisQuery {
+}

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.vo;
+
+/**
+ * 胚胎缴费记录
+ */
+public class EmbPaymentRecordVo {
+}

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.vo;
+
+/**
+ * 生育记录
+ */
+public class FertilityRecordVO {
+}

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.vo;
+
+/**
+ * 药品
+ */
+public class MedicineVO {
+}

@@ -1,0 +1,7 @@
+package com.df.spi.hospital.domain.common.vo;
+
+/**
+ * 门诊缴费
+ */
+public class OutpatientPaymentVO {
+}
