@@ -1,5 +1,6 @@
 package com.df.sic.api.third.interaction.entity.dto.periodic;
 
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.fasterxml.jackson.annotation.JsonFormat;
 
@@ -412,6 +413,7 @@ public class CycleInfoDto implements Serializable {
     /**
      * 打印内容
      */
+    @TableField(exist = false)
     private List<String> printFilesTypes;
 
 

@@ -538,7 +538,7 @@ public class CalendarServiceImpl implements CalendarService {
      * 取卵
      */
     private List<CalendarOpuReq> accessOpu(String startDate, String endDate) {
-        String remoteAccessResult = remoteAccess("ZZ001", "取卵", startDate, endDate);
+        String remoteAccessResult = remoteAccess(accessOpuUrl, "ZZ001", "取卵", startDate, endDate);
         List<CalendarOpuReq> calendarOpuReqs;
         ResponeEntity<List<CalendarOpuReq>> beanResult = JSON.parseObject(remoteAccessResult, new TypeReference<ResponeEntity<List<CalendarOpuReq>>>() {
         });
@@ -574,7 +574,7 @@ public class CalendarServiceImpl implements CalendarService {
         // response are kept. Any other value, null included, merges the FET移植 and FET解冻 results
         // and gives every entry a new UUID and create time.
         if ("et".equals(etType)) {
-            etRemoteAccessResult = remoteAccess("ZZ002", "移植", startDate, endDate);
+            etRemoteAccessResult = remoteAccess(accessEtUrl, "ZZ002", "移植", startDate, endDate);
             beanResult1 = JSON.parseObject(etRemoteAccessResult, new TypeReference<ResponeEntity<List<CalendarEtReq>>>() {
             });
             if (!CollectionUtils.isEmpty(beanResult1.getContent())) {
@@ -582,8 +582,8 @@ public class CalendarServiceImpl implements CalendarService {
             }
             return calendarEtReqs;
         }
-        fetRemoteAccessResult = remoteAccess("ZZ002", "FET移植", startDate, endDate);
-        fetThawRemoteAccessResult = remoteAccess("ZZ002", "FET解冻", startDate, endDate);
+        fetRemoteAccessResult = remoteAccess(accessEtUrl, "ZZ002", "FET移植", startDate, endDate);
+        fetThawRemoteAccessResult = remoteAccess(accessEtUrl, "ZZ002", "FET解冻", startDate, endDate);
         beanResult2 = JSON.parseObject(fetRemoteAccessResult, new TypeReference<ResponeEntity<List<CalendarEtReq>>>() {
         });
         beanResult3 = JSON.parseObject(fetThawRemoteAccessResult, new TypeReference<ResponeEntity<List<CalendarEtReq>>>() {
@@ -607,7 +607,7 @@ public class CalendarServiceImpl implements CalendarService {
      */
     private List<CalendarIuiReq> accessIui(String startDate, String endDate) {
 
-        String remoteAccessResult = remoteAccess("ZZ003", "人授", startDate, endDate);
+        String remoteAccessResult = remoteAccess(accessIuiUrl, "ZZ003", "人授", startDate, endDate);
         List<CalendarIuiReq> calendarIuiReqs;
         ResponeEntity<List<CalendarIuiReq>> beanResult = JSON.parseObject(remoteAccessResult, new TypeReference<ResponeEntity<List<CalendarIuiReq>>>() {
         });
@@ -623,7 +623,7 @@ public class CalendarServiceImpl implements CalendarService {
     /**
      * @param msgId          取卵:ZZ001   移植:ZZ002   人授:ZZ003
      */
-    private String remoteAccess(String msgId, String operationtype, String startDate, String endDate) {
+    private String remoteAccess(String url, String msgId, String operationtype, String startDate, String endDate) {
         // The four values are posted as the request body, with startDate and endDate passed
         // through exactly as given.
         CalendarParam calendarParam = new CalendarParam();
@@ -632,7 +632,7 @@ public class CalendarServiceImpl implements CalendarService {
         calendarParam.setStartdate(startDate);
         calendarParam.setEnddate(endDate);
         log.info("访问日程表接口,入参:{}", calendarParam);
-        ResponseEntity<String> requestResult = restTemplate.exchange(accessIuiUrl,
+        ResponseEntity<String> requestResult = restTemplate.exchange(url,
                 HttpMethod.POST,
                 new HttpEntity<CalendarParam>(calendarParam),
                 String.class);
