@@ -55,5 +55,6 @@ start_stub NacosConfigServer 8848
 start_stub HospitalServer 18080
 start_stub CaServer 18088
 start_stub CalendarServer 18081
-wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081
+start_stub SivfCentreServer 18085
+wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081; wait_port 18085
 echo "hosts and stand-ins are up (logs in $LOGS)"

@@ -135,3 +135,45 @@ INSERT IGNORE INTO SURGERY VALUES
 ('S1', 'P1001', '王芳', '女', '13800000001', '110101199001011234', 'MC1001', '生殖中心', '2024-05-10', '宫腔镜检查', '13800000002'),
 ('S2', 'P1003', '赵敏', '女', '13800000003', '310101199203033456', 'MC1003', '生殖中心', '2024-05-10', '腹腔镜检查', '13800000004'),
 ('S3', 'P1001', '王芳', '女', '13800000001', '110101199001011234', 'MC1001', '生殖中心', '2024-06-02', '取卵术', '13800000002');
+
+-- archived documents of a couple; the files are in stubs/data/archive/
+CREATE TABLE IF NOT EXISTS ARCDOC (
+    DOCNAM VARCHAR(128) PRIMARY KEY,
+    WOMID  VARCHAR(32),
+    MANID  VARCHAR(32),
+    DOCCAT VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
+INSERT IGNORE INTO ARCDOC VALUES
+('C2024001-consent.pdf', 'P1001', 'P1002', '知情同意书'),
+('C2024001-marriage.pdf', 'P1001', 'P1002', '结婚证');
+
+-- outpatient records of couples
+CREATE TABLE IF NOT EXISTS CLIREC (
+    REDCOD  VARCHAR(32) PRIMARY KEY,
+    CASNUM  VARCHAR(32),
+    WOMCARD VARCHAR(32),
+    MANCARD VARCHAR(32),
+    WOMCHF  VARCHAR(255),
+    WOMHPI  VARCHAR(255),
+    MANCHF  VARCHAR(255),
+    MANHPI  VARCHAR(255)
+) DEFAULT CHARSET = utf8mb4;
+INSERT IGNORE INTO CLIREC VALUES
+('R001', 'C2024001', 'MC1001', 'MC1002', '未避孕未孕3年', '月经规律,输卵管通畅', '精液检查', '弱精子症'),
+('R002', 'C2024002', 'MC1003', 'MC1004', '胚胎停育2次', '孕8周胚停', '配合检查', '无特殊');
+
+-- configuration items of the CCRM screens
+CREATE TABLE IF NOT EXISTS CFGITM (
+    ITMCOD VARCHAR(32),
+    OPTCOD VARCHAR(32),
+    SCREEN VARCHAR(64),
+    CATNAM VARCHAR(64),
+    ITMNAM VARCHAR(64),
+    ITMDES VARCHAR(255),
+    OPTNAM VARCHAR(64),
+    PRIMARY KEY (ITMCOD, OPTCOD)
+) DEFAULT CHARSET = utf8mb4;
+INSERT IGNORE INTO CFGITM VALUES
+('I001', '1', '病史', '女方', '不孕类型', '原发或继发', '原发不孕'),
+('I001', '2', '病史', '女方', '不孕类型', '原发或继发', '继发不孕'),
+('I002', '1', '检查', '男方', '精液液化', '液化情况', '完全液化');

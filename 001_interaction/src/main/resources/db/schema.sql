@@ -1063,3 +1063,167 @@ CREATE TABLE IF NOT EXISTS medical_record_print (
     update_time         DATETIME,
     UNIQUE KEY uk_medical_record_print (cycle_number, medical_record_type)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- patients, health records and marriages
+CREATE TABLE IF NOT EXISTS patient_info (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    id_card VARCHAR(64),
+    blood_pressure VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_patient_info_id_card (id_card)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS menstruation (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    menarche_age DOUBLE,
+    menstrual_cycle VARCHAR(255),
+    menstruation VARCHAR(255),
+    menstruation_flow VARCHAR(255),
+    dysmenorrhea VARCHAR(255),
+    sexual_intercourse_pain INT,
+    last_menstruation_date VARCHAR(255),
+    blood_clot INT,
+    start_irregular INT,
+    treatment INT,
+    start_treatment INT,
+    treatment_duration INT,
+    treatment_method VARCHAR(255),
+    gradually_normal INT,
+    turn_normal INT,
+    menopause INT,
+    abnormal_menstruation INT,
+    premenopausal_abnormalities VARCHAR(255),
+    maintenance_before_menopause VARCHAR(255),
+    postmenopausal_vaginal_bleeding INT,
+    postmenopausal_vaginal_discharge INT,
+    accompanying_symptoms INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_menstruation_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS marriage_history (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    marriage_history VARCHAR(255),
+    not_pregnant_time VARCHAR(255),
+    marriageable_age VARCHAR(255),
+    last_pregancy_time VARCHAR(255),
+    term_production VARCHAR(255),
+    premature_delivery VARCHAR(255),
+    embryo_stop VARCHAR(255),
+    natural_iinduction VARCHAR(255),
+    artificial_abortion VARCHAR(255),
+    biochemical_pregnancy VARCHAR(255),
+    labor_induction VARCHAR(255),
+    ectopic_pregnancy VARCHAR(255),
+    existing VARCHAR(255),
+    diagnosis VARCHAR(255),
+    fertility_history INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_marriage_history_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS past_history (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    hepatitis INT,
+    tuberculosis INT,
+    kidneydisease INT,
+    cardiovasculardiseases INT,
+    urinarytractinfection INT,
+    sexuallytrans INT,
+    appendicitis INT,
+    pelvicinflammatory INT,
+    trauma_history INT,
+    supplement VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_past_history_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS personal_history (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    past_health VARCHAR(255),
+    current_health VARCHAR(255),
+    birth_defect INT,
+    habitual_drug INT,
+    smoking INT,
+    passive_smoking VARCHAR(255),
+    smoking_status VARCHAR(255),
+    smoking_cessation INT,
+    smoking_age INT,
+    average_smoking INT,
+    drink INT,
+    drink_status VARCHAR(255),
+    abstain_drink_duration INT,
+    habit_drinking INT,
+    drink_duration INT,
+    average_drink_week INT,
+    average_per_drink INT,
+    alcoholism INT,
+    job_type VARCHAR(255),
+    night_frequency_month INT,
+    stay_up_week VARCHAR(255),
+    sleep_status VARCHAR(255),
+    sleep_with_medicines INT,
+    sleep_aids VARCHAR(255),
+    sleep_with_medicines_frequency INT,
+    environmen VARCHAR(255),
+    perm_status VARCHAR(255),
+    exposure_reproductive_toxicants INT,
+    contact_radiation INT,
+    sauna INT,
+    longterm_consumption_cottonseed_oil VARCHAR(255),
+    often_drink_coffee VARCHAR(255),
+    often_drink_tee VARCHAR(255),
+    take_drugs INT,
+    significant_mental_stimulation INT,
+    extramarital_sex INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_personal_history_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS allergy_history (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    drug_allergen VARCHAR(255),
+    other_allergens VARCHAR(255),
+    supplement VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_allergy_history_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS family_history (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    user_id VARCHAR(64),
+    member VARCHAR(255),
+    diseases VARCHAR(255),
+    supplement VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_family_history_user_id (user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS marriage_info (
+    spouse_id VARCHAR(64),
+    female_name VARCHAR(255),
+    female_documents_type VARCHAR(255),
+    female_documents_number VARCHAR(64),
+    male_name VARCHAR(255),
+    male_documents_type VARCHAR(255),
+    male_documents_number VARCHAR(64),
+    medical_record_num VARCHAR(255),
+    male_education VARCHAR(255),
+    female_education VARCHAR(255),
+    male_occupation VARCHAR(255),
+    female_occupation VARCHAR(255),
+    create_time DATETIME,
+    KEY idx_marriage_info_numbers (male_documents_number, female_documents_number)
+) DEFAULT CHARSET = utf8mb4;

@@ -1,0 +1,9 @@
+package com.df.sic.api.third.interaction.entity.req.patient;
+
+import com.df.sic.api.third.interaction.entity.dto.patient.PatientInfoDto;
+
+/**
+ * 男性患者基本信息
+ */
+public class MaleReq extends PatientInfoDto {
+}
