@@ -2,6 +2,7 @@
 //   GET /sivf/center/diagnoseBack?idNumber=&cycleNumber=  the diagnosis record of that id card and cycle from
 //       stubs/data/sivf/diagnose.tsv (diagnoses separated by ";"): {"code":200,"message":"success","data":{..}},
 //       or {"code":404,"message":..,"data":null} when there is none
+//   GET /sivf/center/chiefComplaint?idNumber=&cycleNumber=  the same record, as the chief-complaint service
 // Usage: java stubs/SivfCentreServer.java [port] [folder]   (defaults 18085, stubs/data/sivf)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +27,7 @@ public class SivfCentreServer {
         folder = Path.of(args.length > 1 ? args[1] : "stubs/data/sivf");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/sivf/center/diagnoseBack", SivfCentreServer::diagnose);
+        server.createContext("/sivf/center/chiefComplaint", SivfCentreServer::diagnose);
         server.start();
         System.out.println("SIVF centre stand-in on 127.0.0.1:" + port);
     }

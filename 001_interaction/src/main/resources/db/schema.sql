@@ -1227,3 +1227,51 @@ CREATE TABLE IF NOT EXISTS marriage_info (
     create_time DATETIME,
     KEY idx_marriage_info_numbers (male_documents_number, female_documents_number)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- frozen samples and face verification
+CREATE TABLE IF NOT EXISTS frozen_info (
+    frozen_id        VARCHAR(64) NOT NULL PRIMARY KEY,
+    id               VARCHAR(64),
+    request_type     VARCHAR(16),
+    status           VARCHAR(16),
+    del_flag         VARCHAR(1) DEFAULT '0',
+    type             VARCHAR(16),
+    frozen_num       VARCHAR(64),
+    frozen_date      VARCHAR(32),
+    expiry_date      VARCHAR(32),
+    operator         VARCHAR(64),
+    operate_date     VARCHAR(32),
+    source_id        VARCHAR(32),
+    female_name      VARCHAR(64),
+    female_id_number VARCHAR(32),
+    male_id_number   VARCHAR(32),
+    KEY idx_frozen_info_id (id, request_type),
+    KEY idx_frozen_info_numbers (female_id_number, male_id_number)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS frozen_embryo (
+    embryo_no INT AUTO_INCREMENT PRIMARY KEY,
+    id        VARCHAR(64) NOT NULL,
+    KEY idx_frozen_embryo_id (id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS patient_verificate (
+    id              INT AUTO_INCREMENT PRIMARY KEY,
+    verificate_code VARCHAR(64),
+    id_card         VARCHAR(32),
+    name            VARCHAR(64),
+    device_id       VARCHAR(64),
+    position        VARCHAR(64),
+    verificate_time VARCHAR(32),
+    source_type     VARCHAR(16),
+    operation_type  VARCHAR(16),
+    push_status     VARCHAR(1) DEFAULT '0',
+    crt_time        VARCHAR(32),
+    KEY idx_patient_verificate_id_card (id_card)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS face_schedule (
+    id            INT AUTO_INCREMENT PRIMARY KEY,
+    schedule_time VARCHAR(32),
+    crt_time      VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
