@@ -1275,3 +1275,193 @@ CREATE TABLE IF NOT EXISTS face_schedule (
     schedule_time VARCHAR(32),
     crt_time      VARCHAR(32)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- laboratory, liquid nitrogen, embryos, operation records, pass-back, appointments, identity callbacks
+CREATE TABLE IF NOT EXISTS embryo_culture_summary (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    cycle_no VARCHAR(64),
+    insemination_date VARCHAR(64),
+    egg_fresh VARCHAR(64),
+    mode VARCHAR(64),
+    insemination_method VARCHAR(64),
+    egg VARCHAR(64),
+    mi VARCHAR(64),
+    mii VARCHAR(64),
+    gv VARCHAR(64),
+    fertilization VARCHAR(64),
+    pb2 VARCHAR(64),
+    pn0 VARCHAR(64),
+    pn1 VARCHAR(64),
+    pn2 VARCHAR(64),
+    pn3 VARCHAR(64),
+    more3_pn VARCHAR(64),
+    vacuole VARCHAR(64),
+    cleavage VARCHAR(64),
+    pn0_cleavage VARCHAR(64),
+    pn1_cleavage VARCHAR(64),
+    pn2_cleavage VARCHAR(64),
+    pn3_cleavage VARCHAR(64),
+    more3_pn_cleavage VARCHAR(64),
+    unknown_cleavage VARCHAR(64),
+    early_cleavage VARCHAR(64),
+    late_cleavage VARCHAR(64),
+    degeneration_num VARCHAR(64),
+    d2_four_cell VARCHAR(64),
+    d3_eight_cell VARCHAR(64),
+    d3_more8_cell VARCHAR(64),
+    cell4_eight VARCHAR(64),
+    cell6_ten VARCHAR(64),
+    cell7_eight VARCHAR(64),
+    cultivate_blastaea VARCHAR(64),
+    form_blastaea VARCHAR(64),
+    d5_form_blastaea VARCHAR(64),
+    d6_form_blastaea VARCHAR(64),
+    d7_form_blastaea VARCHAR(64),
+    high_score_blastaea VARCHAR(64),
+    d5_highsco_blastaea VARCHAR(64),
+    d6_highsco_blastaea VARCHAR(64),
+    d7_highsco_blastaea VARCHAR(64),
+    excellent_embryo VARCHAR(64),
+    excellent_blastaea VARCHAR(64),
+    d2_excellent_embryo VARCHAR(64),
+    d3_excellent_embryo VARCHAR(64),
+    transplantable VARCHAR(64),
+    biopsy VARCHAR(64),
+    transplant VARCHAR(64),
+    transplant_embryo VARCHAR(64),
+    transplant_early_embryo VARCHAR(64),
+    transplant_blastaea VARCHAR(64),
+    transplant_d5_blastaea VARCHAR(64),
+    transplant_d6_blastaea VARCHAR(64),
+    transplant_more3pn_blastaea VARCHAR(64),
+    transplant7_eight_cell VARCHAR(64),
+    transplant6_ten_cell VARCHAR(64),
+    freeze VARCHAR(64),
+    freeze_embryo VARCHAR(64),
+    freeze_blastaea VARCHAR(64),
+    freeze_d5_blastaea VARCHAR(64),
+    freeze_d6_blastaea VARCHAR(64),
+    freeze_d7_blastaea VARCHAR(64),
+    thaw VARCHAR(64),
+    thaw_exist VARCHAR(64),
+    thaw_revive VARCHAR(64),
+    thaw_survive VARCHAR(64),
+    thaw_complete_survive VARCHAR(64),
+    thaw_multiplication VARCHAR(64),
+    thaw_duration VARCHAR(64),
+    create_time DATETIME,
+    update_time DATETIME,
+    KEY idx_embryo_culture_summary_cycle_no (cycle_no)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS liquid_nitrogen_tank (
+    id            BIGINT AUTO_INCREMENT PRIMARY KEY,
+    device_name   VARCHAR(64),
+    device_number VARCHAR(64),
+    level         VARCHAR(32),
+    temperature   VARCHAR(32),
+    time          DATETIME,
+    KEY idx_liquid_nitrogen_tank_time (time)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS laboratory_monitoring_equipment_data (
+    id                   BIGINT AUTO_INCREMENT PRIMARY KEY,
+    device_type_name     VARCHAR(64),
+    device_name          VARCHAR(64),
+    device_number        VARCHAR(64),
+    temperature          VARCHAR(32),
+    humidity             VARCHAR(32),
+    atmospheric_pressure VARCHAR(32),
+    co2                  VARCHAR(32),
+    o2                   VARCHAR(32),
+    electric             VARCHAR(32),
+    pm                   VARCHAR(32),
+    pm25                 VARCHAR(32),
+    voc                  VARCHAR(32),
+    level                VARCHAR(32),
+    record_date          VARCHAR(32),
+    is_exception         VARCHAR(8),
+    insert_time          VARCHAR(32),
+    area_name            VARCHAR(64),
+    KEY idx_lab_equipment_record_date (record_date)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS laboratory_monitoring_alarm_info (
+    id            BIGINT AUTO_INCREMENT PRIMARY KEY,
+    device_name   VARCHAR(64),
+    device_number VARCHAR(64),
+    content       VARCHAR(500),
+    insert_time   VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS laboratory_monitoring_abnormal_info (
+    id            BIGINT AUTO_INCREMENT PRIMARY KEY,
+    device_name   VARCHAR(64),
+    device_number VARCHAR(64),
+    content       VARCHAR(500),
+    insert_time   VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS consumables_record (
+    id           VARCHAR(32) NOT NULL PRIMARY KEY,
+    category     VARCHAR(64),
+    name         VARCHAR(128),
+    batch_number VARCHAR(64),
+    create_time  DATETIME,
+    update_time  DATETIME,
+    KEY idx_consumables_record_category (category, name)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS embryo_image (
+    id                BIGINT AUTO_INCREMENT PRIMARY KEY,
+    cycle_num         VARCHAR(64),
+    source            VARCHAR(32),
+    embryo_serial_no  VARCHAR(32),
+    dish_num          VARCHAR(32),
+    development_days  VARCHAR(16),
+    embryo_evaluation VARCHAR(64),
+    embryo_result     VARCHAR(64),
+    embryo_date       VARCHAR(32),
+    embryo_image1     LONGTEXT,
+    embryo_image2     LONGTEXT,
+    crt_time          DATETIME,
+    KEY idx_embryo_image_cycle_num (cycle_num)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS operation_record (
+    id              VARCHAR(32) NOT NULL PRIMARY KEY,
+    cycle_number    VARCHAR(64),
+    operation_type  VARCHAR(32),
+    operation_date  VARCHAR(32),
+    receive_content LONGTEXT,
+    date1           VARCHAR(32),
+    crt_time        DATETIME,
+    KEY idx_operation_record_cycle (cycle_number, operation_type)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS pass_back_data (
+    id           VARCHAR(32) NOT NULL PRIMARY KEY,
+    cycle_no     VARCHAR(64),
+    event_date   VARCHAR(32),
+    receive_time DATETIME,
+    update_time  DATETIME,
+    KEY idx_pass_back_data_cycle (cycle_no, event_date)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS xmfy_back_register (
+    id               BIGINT AUTO_INCREMENT PRIMARY KEY,
+    source           VARCHAR(16),
+    id_number        VARCHAR(32),
+    reservation_date VARCHAR(32),
+    KEY idx_xmfy_back_register_id_number (id_number)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS callback_info (
+    id          VARCHAR(32) NOT NULL PRIMARY KEY,
+    auth_result TEXT,
+    device_info TEXT,
+    id_info     LONGTEXT,
+    ret_code    INT,
+    ret_message VARCHAR(255),
+    create_time DATETIME
+) DEFAULT CHARSET = utf8mb4;
