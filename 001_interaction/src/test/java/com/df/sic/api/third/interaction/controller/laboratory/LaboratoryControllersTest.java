@@ -142,6 +142,11 @@ class LaboratoryControllersTest {
     @Test
     void theCleanUpJobsRemoveOnlyOldRows() throws Exception {
         jdbcTemplate.update("DELETE FROM operation_record WHERE cycle_number IN ('OLD', 'NEW')");
+        jdbcTemplate.update("DELETE FROM patient_verificate WHERE id_card = 'new-face'");
+        jdbcTemplate.update("DELETE FROM sys_log WHERE title = 'new-log'");
+        jdbcTemplate.update("DELETE FROM mq_msg_record WHERE message_id = 'new-mq'");
+        jdbcTemplate.update("DELETE FROM embryo_image WHERE cycle_num = 'new-embryo'");
+        jdbcTemplate.update("DELETE FROM laboratory_monitoring_alarm_info WHERE device_number = 'new-alarm'");
         jdbcTemplate.update("INSERT INTO operation_record (id, cycle_number, crt_time) VALUES ('OLD1', 'OLD', NOW() - INTERVAL 2 MONTH), ('NEW1', 'NEW', NOW())");
         jdbcTemplate.update("INSERT INTO sys_log (title, operate_time) VALUES ('old-log', NOW() - INTERVAL 8 DAY), ('new-log', NOW())");
         jdbcTemplate.update("INSERT INTO mq_msg_record (message_id, create_time) VALUES ('old-mq', NOW() - INTERVAL 2 MONTH), ('new-mq', NOW())");
@@ -166,6 +171,5 @@ class LaboratoryControllersTest {
                 .containsExactly("new-embryo");
         assertThat(jdbcTemplate.queryForList("SELECT device_number FROM laboratory_monitoring_alarm_info WHERE device_number IN ('old-alarm', 'new-alarm')",
                 String.class)).containsExactly("new-alarm");
-        jdbcTemplate.update("DELETE FROM patient_verificate WHERE id_card = 'new-face'");
     }
 }
