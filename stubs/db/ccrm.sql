@@ -177,3 +177,13 @@ INSERT IGNORE INTO CFGITM VALUES
 ('I001', '1', '病史', '女方', '不孕类型', '原发或继发', '原发不孕'),
 ('I001', '2', '病史', '女方', '不孕类型', '原发或继发', '继发不孕'),
 ('I002', '1', '检查', '男方', '精液液化', '液化情况', '完全液化');
+
+-- medication records; heat words count the drug names
+CREATE TABLE IF NOT EXISTS DRGREC (
+    RECNUM VARCHAR(32) PRIMARY KEY,
+    CYCNUM VARCHAR(32),
+    DRGNAM VARCHAR(64)
+) DEFAULT CHARSET = utf8mb4;
+INSERT IGNORE INTO DRGREC VALUES
+('D1', 'CYC2401', '甘草'), ('D2', 'CYC2401', '黄芪'), ('D3', 'CYC2402', '甘草'), ('D4', 'CYC2402', '来曲唑'),
+('D5', 'CYC2403', '甘草'), ('D6', 'CYC2403', '黄芪'), ('D7', 'CYC2401', '当归'), ('D8', 'CYC2402', NULL);

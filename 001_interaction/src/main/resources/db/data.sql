@@ -8,3 +8,7 @@ INSERT IGNORE INTO schedule_task (job_name, job_group, job_class, cron_expressio
 ('HeatWordCommonJob', 'DATA-CENTER', 'com.df.sic.api.third.interaction.common.config.quartz.job.HeatWordCommonJob', '0 0/10 * * * ?', '1'),
 ('DbCleanJob', 'DATA-CENTER', 'com.df.sic.api.third.interaction.common.config.quartz.job.DbCleanJob', '0 0 3 * * ?', '1'),
 ('OperationRecordJob', 'DATA-CENTER', 'com.df.sic.api.third.interaction.common.config.quartz.job.OperationRecordJob', '0 30 3 * * ?', '1');
+
+-- The business systems' databases that the statistics and heat-word jobs query (here the CCRM stand-in).
+INSERT IGNORE INTO data_source_config (system_name, jdbc_url, username, password, driver_class_name) VALUES
+('CCRM', 'jdbc:mariadb://127.0.0.1:3306/ccrm', 'dfsic', 'dfsic', 'org.mariadb.jdbc.Driver');

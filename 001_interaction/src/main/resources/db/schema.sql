@@ -1465,3 +1465,23 @@ CREATE TABLE IF NOT EXISTS callback_info (
     ret_message VARCHAR(255),
     create_time DATETIME
 ) DEFAULT CHARSET = utf8mb4;
+
+-- heat words
+CREATE TABLE IF NOT EXISTS heat_word_config (
+    id                  INT AUTO_INCREMENT PRIMARY KEY,
+    system_name         VARCHAR(64),
+    feature             VARCHAR(128),
+    `sql`               TEXT,
+    sql_result_type     VARCHAR(32),
+    sql_index           INT,
+    ttl                 INT,
+    execute_class       VARCHAR(255),
+    data_flg            CHAR(1) NOT NULL DEFAULT '0',
+    hw_type             VARCHAR(8),
+    module_name         VARCHAR(64),
+    sub_name            VARCHAR(64),
+    table_name          VARCHAR(128),
+    column_name         VARCHAR(128),
+    calculate_period    INT NOT NULL DEFAULT 1,
+    last_calculate_time DATETIME
+) DEFAULT CHARSET = utf8mb4;

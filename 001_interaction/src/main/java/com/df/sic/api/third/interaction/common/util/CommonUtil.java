@@ -26,11 +26,14 @@ public class CommonUtil {
     public static String pinYinFirstLetter(String key){
         // Upper-casing with Locale.ENGLISH keeps the result the same whatever the default locale
         // is.
-        return pinyinEngine.getFirstLetter(key,"").toUpperCase(Locale.ENGLISH);
+        return pinyinEngine.getFirstLetter(StringUtils.defaultString(key),"").toUpperCase(Locale.ENGLISH);
     }
 
+    /**
+     * A null key (a NULL group of a heat-word count) gives "".
+     */
     public static String pinYinFull(String key){
-        return pinyinEngine.getPinyin(key,"").toUpperCase(Locale.ENGLISH);
+        return pinyinEngine.getPinyin(StringUtils.defaultString(key),"").toUpperCase(Locale.ENGLISH);
     }
 
     /**
@@ -87,7 +90,7 @@ public class CommonUtil {
             List<BaseHeatObject> tempList = src.stream().filter(one -> {
                 StringBuilder sb=new StringBuilder();
                 Hanzi2WubiUtil.hanzi2WubiFullLetter(key,sb);
-                return null != one.getWbFirstLetterCode() &&  one.getWbFirstLetterCode().contains(sb.toString());
+                return null != one.getWbFullPinYinCode() &&  one.getWbFullPinYinCode().contains(sb.toString());
             }).collect(Collectors.toList());
             result.addAll(tempList);
         }
@@ -96,7 +99,7 @@ public class CommonUtil {
             List<BaseHeatObject> tempList = src.stream().filter(one -> {
                 StringBuilder sb=new StringBuilder();
                 Hanzi2WubiUtil.hanzi2WubiFirstLetter(key,sb);
-                return null != one.getWbFullPinYinCode() &&  one.getWbFullPinYinCode().contains(sb.toString());
+                return null != one.getWbFirstLetterCode() &&  one.getWbFirstLetterCode().contains(sb.toString());
             }).collect(Collectors.toList());
             result.addAll(tempList);
         }

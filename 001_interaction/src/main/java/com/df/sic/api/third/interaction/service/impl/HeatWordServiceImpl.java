@@ -65,9 +65,9 @@ public class HeatWordServiceImpl implements HeatWordService {
 
     @Override
     public List<BaseHeatObject> statistics(String systemName, String feature, String keyWord) {
-        // Key format is heatword:<systemName>:<feature>. String concatenation turns a null part
-        // into the text "null".
-        String redisKey = "heatword:" + systemName + ":" + feature;
+        // Key format is heatword:<systemName>:<feature>:, as HeatWordCommonJob stores it. String
+        // concatenation turns a null part into the text "null".
+        String redisKey = "heatword:" + systemName + ":" + feature + ":";
         String value = redisTemplate.opsForValue().get(redisKey);
         List<BaseHeatObject> baseHeatObjects = JsonUtils.toList(value, BaseHeatObject.class);
 
