@@ -3,6 +3,9 @@
 //       stubs/data/sivf/diagnose.tsv (diagnoses separated by ";"): {"code":200,"message":"success","data":{..}},
 //       or {"code":404,"message":..,"data":null} when there is none
 //   GET /sivf/center/chiefComplaint?idNumber=&cycleNumber=  the same record, as the chief-complaint service
+//   POST /center/inspection/mapping  the programme-to-item mappings pushed by the data center: kept, answered
+//       {"code":200,"message":"received <n> mappings"} (n = the programmes in the JSON array sent)
+//   GET /center/inspection/mappings  every body kept, as a JSON array
 // Usage: java stubs/SivfCentreServer.java [port] [folder]   (defaults 18085, stubs/data/sivf)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +24,7 @@ import java.util.Map;
 public class SivfCentreServer {
 
     static Path folder;
+    static final List<String> mappings = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18085;
@@ -28,6 +32,8 @@ public class SivfCentreServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/sivf/center/diagnoseBack", SivfCentreServer::diagnose);
         server.createContext("/sivf/center/chiefComplaint", SivfCentreServer::diagnose);
+        server.createContext("/center/inspection/mapping", SivfCentreServer::mapping);
+        server.createContext("/center/inspection/mappings", ex -> reply(ex, "[" + String.join(",", mappings) + "]"));
         server.start();
         System.out.println("SIVF centre stand-in on 127.0.0.1:" + port);
     }
@@ -54,6 +60,13 @@ public class SivfCentreServer {
             }
         }
         reply(ex, "{\"code\":404,\"message\":\"no diagnosis record for this id card and cycle\",\"data\":null}");
+    }
+
+    static void mapping(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        mappings.add(body);
+        int programmes = body.split("\"uid\"", -1).length - 1;
+        reply(ex, "{\"code\":200,\"message\":\"received " + programmes + " mappings\"}");
     }
 
     static Map<String, String> query(String raw) {

@@ -58,5 +58,6 @@ start_stub CalendarServer 18081
 start_stub SivfCentreServer 18085
 start_stub SmsServer 18082
 start_stub FaceServer 18083
-wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081; wait_port 18085; wait_port 18082; wait_port 18083
+start_stub CheckListServer 18086
+wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081; wait_port 18085; wait_port 18082; wait_port 18083; wait_port 18086
 echo "hosts and stand-ins are up (logs in $LOGS)"

@@ -1485,3 +1485,24 @@ CREATE TABLE IF NOT EXISTS heat_word_config (
     calculate_period    INT NOT NULL DEFAULT 1,
     last_calculate_time DATETIME
 ) DEFAULT CHARSET = utf8mb4;
+
+-- SIVF programmes matched to LIS items and PACS reports
+CREATE TABLE IF NOT EXISTS sivf_provide_program (
+    id                   VARCHAR(32) NOT NULL PRIMARY KEY,
+    uid                  VARCHAR(32),
+    sivf_inspection_name VARCHAR(128),
+    sivf_subclass_name   VARCHAR(128),
+    category             VARCHAR(16)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS match_check_item (
+    id                   INT AUTO_INCREMENT PRIMARY KEY,
+    item_name            VARCHAR(128),
+    report_name          VARCHAR(128),
+    check_list_id        VARCHAR(32),
+    uid                  VARCHAR(32),
+    sivf_inspection_name VARCHAR(128),
+    sivf_subclass_name   VARCHAR(128),
+    category             VARCHAR(16),
+    KEY idx_match_check_item_uid (uid)
+) DEFAULT CHARSET = utf8mb4;

@@ -65,7 +65,7 @@ public class EfficiencyServiceImpl implements EfficiencyService {
         }
         // Only systype and similarity vary between calls. checkItem is always an empty list and
         // hasDataInput is always 0.
-        Map<String, Object> requestParam = MapUtil.builder().put("systype", param.getSystype())
+        Map<String, Object> requestParam = MapUtil.<String, Object>builder().put("systype", param.getSystype())
                 .put("similarity", param.getSimilarity()).put("checkItem", Collections.emptyList()).put("hasDataInput", 0).build();
         String requestResp;
         try {
@@ -169,7 +169,7 @@ public class EfficiencyServiceImpl implements EfficiencyService {
             }
         }
 
-        Map<String, Object> paramMap = MapUtil.builder().put("add_item", paramList)
+        Map<String, Object> paramMap = MapUtil.<String, Object>builder().put("add_item", paramList)
                 .put("systype", param.getSystype()).build();
 
         String requestResp;

@@ -328,7 +328,7 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
         bulRecVo.setDgnRes(cli.getPregnancyDiagnosis());
         // 临床妊娠备注
         bulRecVo.setCliRmk(cli.getRemark());
-
+        followUpFeedBackMapper.insertBULREC(bulRecVo);
 
         return true;
     }
