@@ -59,5 +59,6 @@ start_stub SivfCentreServer 18085
 start_stub SmsServer 18082
 start_stub FaceServer 18083
 start_stub CheckListServer 18086
-wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081; wait_port 18085; wait_port 18082; wait_port 18083; wait_port 18086
+start_stub ReportServer 18087
+wait_port 8848; wait_port 18080; wait_port 18088; wait_port 18081; wait_port 18085; wait_port 18082; wait_port 18083; wait_port 18086; wait_port 18087
 echo "hosts and stand-ins are up (logs in $LOGS)"

@@ -1506,3 +1506,90 @@ CREATE TABLE IF NOT EXISTS match_check_item (
     category             VARCHAR(16),
     KEY idx_match_check_item_uid (uid)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- statistics: configuration and results
+CREATE TABLE IF NOT EXISTS statis_item (
+    id             INT AUTO_INCREMENT PRIMARY KEY,
+    system_name    VARCHAR(64),
+    code           VARCHAR(16),
+    static_type    VARCHAR(16),
+    calcu_method   VARCHAR(32),
+    table_name     VARCHAR(255),
+    field_name     VARCHAR(1000),
+    `condition`    TEXT,
+    relation_table VARCHAR(500),
+    remark         VARCHAR(500),
+    delflg         CHAR(1) DEFAULT '0'
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_condition (
+    id          INT AUTO_INCREMENT PRIMARY KEY,
+    system_name VARCHAR(64),
+    code        VARCHAR(16),
+    `condition` TEXT,
+    table_name  VARCHAR(255),
+    type        VARCHAR(8),
+    remark      VARCHAR(500),
+    delflg      CHAR(1) DEFAULT '0'
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_expression (
+    id          INT AUTO_INCREMENT PRIMARY KEY,
+    system_name VARCHAR(64),
+    code        VARCHAR(16),
+    expression  TEXT,
+    table_name  VARCHAR(255),
+    remark      VARCHAR(500),
+    info        TEXT
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_table (
+    id          INT AUTO_INCREMENT PRIMARY KEY,
+    system_name VARCHAR(64),
+    table_name  VARCHAR(128),
+    alias       VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_table_relation (
+    id          INT AUTO_INCREMENT PRIMARY KEY,
+    system_name VARCHAR(64),
+    table1      VARCHAR(32),
+    table2      VARCHAR(32),
+    relation    VARCHAR(1000)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_groupinfo (
+    id          INT AUTO_INCREMENT PRIMARY KEY,
+    system_name VARCHAR(64),
+    code        VARCHAR(16),
+    table_name  VARCHAR(128),
+    field_name  VARCHAR(128)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_item_groupinfo (
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    item_id      INT,
+    groupinfo_id INT
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_item_condition (
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    item_id      INT,
+    condition_id INT,
+    system_name  VARCHAR(64)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS statis_value (
+    id               BIGINT AUTO_INCREMENT PRIMARY KEY,
+    system_name      VARCHAR(64),
+    item_code        VARCHAR(16),
+    calcu_month      VARCHAR(32),
+    groupinfo_code   VARCHAR(16),
+    group_value      VARCHAR(255),
+    calcu_value      VARCHAR(64),
+    `sql`            LONGTEXT,
+    calcu_time       DATETIME,
+    category         VARCHAR(64),
+    demand_condition VARCHAR(255),
+    KEY idx_statis_value_item (item_code, calcu_month, category)
+) DEFAULT CHARSET = utf8mb4;

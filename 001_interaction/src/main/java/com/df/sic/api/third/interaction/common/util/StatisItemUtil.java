@@ -447,7 +447,8 @@ public class StatisItemUtil {
 						selectItems.add(caseWhenClause);
 					}
 					StringBuilder sb = new StringBuilder();
-					sb.append("SELECT ").append(selectItems).append(" FROM ") .append(entry.getKey()).append(" WHERE ").append(normalValues.get(0).getTimeCondition());
+					sb.append("SELECT ").append(selectItems).append(" FROM ") .append(entry.getKey()).append(" ").append(normalValues.get(0).getMainTableAlias())
+							.append(" WHERE ").append(normalValues.get(0).getTimeCondition());
 					result.add(sb.toString());
 				}
 

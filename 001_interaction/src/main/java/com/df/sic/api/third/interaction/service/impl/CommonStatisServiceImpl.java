@@ -387,7 +387,10 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                     newSet.add(groupInfo.getTableName());
                     StringBuilder groupStatisfromClause = generateFromClause(newItem, newSet, statisTables, statisTableRelations);
                     // 统计分组条件数据
-                    statisticOneGroupItem(systemName, newItem, groupInfo, groupStatisfromClause.toString(), whereClause.toString(), time);
+                    String groupTableAlias = statisTables.stream()
+                            .filter(table -> Objects.equals(table.getTableName(), groupInfo.getTableName()))
+                            .findFirst().get().getAlias();
+                    statisticOneGroupItem(systemName, newItem, groupInfo, groupTableAlias, groupStatisfromClause.toString(), whereClause.toString(), time);
                 }
                 batchOperations(systemName, false);
             } catch (Exception e) {
@@ -493,14 +496,14 @@ public class CommonStatisServiceImpl implements CommonStatisService {
     /**
      * 统计分组条件项目
      */
-    private void statisticOneGroupItem(String systemName, StatisItem statisItem, StatisGroupinfo groupinfo,
+    private void statisticOneGroupItem(String systemName, StatisItem statisItem, StatisGroupinfo groupinfo, String groupTableAlias,
                                        String fromClause, String whereClause, String strMonth) {
         StringBuilder statisSql = new StringBuilder();
         statisSql.append("Select ").append(statisItem.getCalcuMethod()).append("(")
                 .append(statisItem.getFieldName()).append(") as statisValue,")
-                .append(groupinfo.getTableName()).append(".").append(groupinfo.getFieldName())
+                .append(groupTableAlias).append(".").append(groupinfo.getFieldName())
                 .append(" as groupName").append(fromClause).append(whereClause)
-                .append(" GROUP BY ").append(groupinfo.getTableName()).append(".").append(groupinfo.getFieldName());
+                .append(" GROUP BY ").append(groupTableAlias).append(".").append(groupinfo.getFieldName());
         String query = MessageFormat.format(statisSql.toString().replace("'", "''"), strMonth);
         LOGGER.info(query);
         try {
