@@ -124,10 +124,12 @@ class CalendarControllerTest {
         mockMvc.perform(get("/calendar/get/et").param("startDate", today).param("endDate", today))
                 .andExpect(jsonPath("$.data[*].maleName").value(org.hamcrest.Matchers.contains("郑浩")));
 
-        ReflectionTestUtils.setField(service(), "hospitalCode", "1000145");
         ReflectionTestUtils.setField(service(), "accessOpuUrl", "http://127.0.0.1:18081/calendar/opu");
-        mockMvc.perform(get("/calendar/get/opu").param("startDate", "2024-07-02").param("endDate", "2024-07-31"))
-                .andExpect(jsonPath("$.data[*].id").value(org.hamcrest.Matchers.contains("G2")));
+        for (String code : new String[] {"1000145", "1000152"}) {
+            ReflectionTestUtils.setField(service(), "hospitalCode", code);
+            mockMvc.perform(get("/calendar/get/opu").param("startDate", "2024-07-02").param("endDate", "2024-07-31"))
+                    .andExpect(jsonPath("$.data[*].id").value(org.hamcrest.Matchers.contains("G2")));
+        }
     }
 
     @Test
