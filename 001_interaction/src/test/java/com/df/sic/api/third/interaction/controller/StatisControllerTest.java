@@ -127,15 +127,16 @@ class StatisControllerTest {
                 String.valueOf(YearMonth.now().getYear())) == 0; i++) {
             Thread.sleep(100);
         }
-        assertThat(jdbcTemplate.queryForObject("SELECT COUNT(*) FROM statis_value WHERE calcu_month = ?", Integer.class, threeYearsBack)).isPositive();
-        assertThat(value("P0001", "2024-01", "FRESHCYCLE", "")).isEqualTo("3");
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(YearMonth.parse(threeYearsBack), YearMonth.now()) + 1;
+        assertThat(jdbcTemplate.queryForObject("SELECT COUNT(DISTINCT calcu_month) FROM statis_value WHERE LENGTH(calcu_month) = 7",
+                Long.class)).isEqualTo(months);
 
-        jdbcTemplate.update("DELETE FROM statis_value WHERE calcu_month <> '2024-01'");
+        jdbcTemplate.update("DELETE FROM statis_value WHERE calcu_month <> ?", threeYearsBack);
         scheduler.triggerJob(JobKey.jobKey("SystemDataStatisJob", "DATA-CENTER"));
         for (int i = 0; i < 300 && jdbcTemplate.queryForObject("SELECT COUNT(*) FROM statis_value WHERE calcu_month = ?", Integer.class, thisMonth) == 0; i++) {
             Thread.sleep(100);
         }
         assertThat(jdbcTemplate.queryForList("SELECT DISTINCT calcu_month FROM statis_value WHERE LENGTH(calcu_month) = 7 ORDER BY calcu_month",
-                String.class)).containsExactly("2024-01", thisMonth);
+                String.class)).containsExactly(threeYearsBack, thisMonth);
     }
 }
