@@ -41,6 +41,8 @@ GRANT ALL PRIVILEGES ON *.* TO 'dfsic'@'localhost';
 GRANT ALL PRIVILEGES ON *.* TO 'dfsic'@'127.0.0.1';
 FLUSH PRIVILEGES;
 SQL
+# the service's own schema first (it applies it again at start), so that stubs/db/dfsic.sql finds its tables
+mariadb -uroot --default-character-set=utf8mb4 dfsic < 001_interaction/src/main/resources/db/schema.sql
 for f in stubs/db/*.sql; do
     [ -e "$f" ] || continue
     mariadb -uroot --default-character-set=utf8mb4 "$(basename "$f" .sql)" < "$f"

@@ -1,5 +1,6 @@
 -- Stand-in data in the data center's own database: the SIVF programme list (written by no code of the
--- data center) and the LIS results and PACS reports that the hospital's systems leave there.
+-- data center), the LIS results and PACS reports that the hospital's systems leave there, and the
+-- identity record of the fixed id that /bigWhite/authData reads (a made-up identity).
 CREATE TABLE IF NOT EXISTS sivf_provide_program (
     id                   VARCHAR(32) NOT NULL PRIMARY KEY,
     uid                  VARCHAR(32),
@@ -39,3 +40,7 @@ CREATE TABLE IF NOT EXISTS pacs_report (
 ) DEFAULT CHARSET = utf8mb4;
 DELETE FROM pacs_report;
 INSERT INTO pacs_report (report_id, report_name) VALUES ('E240510', '经阴道超声'), ('E240512', '子宫输卵管造影术');
+
+REPLACE INTO callback_info (id, id_info, ret_code, create_time) VALUES ('9ab7427bcfc94a31b12d80622883e8b4',
+'{"fullName":"赵敏","idNum":"310101199203033456","sex":"女","nation":"汉","birthday":"19920303","address":"上海市黄浦区示例路1号"}',
+10000, NOW());

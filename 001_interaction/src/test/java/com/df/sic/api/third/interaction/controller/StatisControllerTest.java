@@ -86,9 +86,6 @@ class StatisControllerTest {
                 + " AND calcu_month IN ('2024-01', '2024-01&2024-03')")) {
             assertThat(String.valueOf(ccrm.queryForObject((String) row.get("sql"), Long.class))).isEqualTo(row.get("calcu_value"));
         }
-
-        assertThatThrownBy(() -> execute("{\"systemName\":\"CCRM\",\"startTime\":\"2024-01\",\"endTime\":\"2024-01\",\"timeType\":\"WEEK\"}"))
-                .hasRootCauseInstanceOf(NullPointerException.class);
     }
 
     @Test

@@ -145,4 +145,28 @@ class CenterEfficiencyFollowUpTest {
         assertThat(jdbcTemplate.queryForList("SELECT DGNRES FROM ccrm.BULREC WHERE REGCOD = ? ORDER BY BULCOD", String.class, cycle))
                 .containsExactly("宫内单活胎", "宫内单活胎");
     }
+
+    @Test
+    void followUpOutcomesWriteOneRowPerCycleAndTheNewborns() throws Exception {
+        String miscarriage = "FM" + System.nanoTime() % 100000000;
+        String delivery = "FD" + System.nanoTime() % 100000000;
+        postJson("/followUp/receive", "{\"title\":\"流产\",\"cycleNo\":\"" + miscarriage + "\",\"uploadDate\":\"2030-03-01\",\"miscarriageDate\":\"2030-02-20\","
+                + "\"miscarriageType\":\"自然流产\",\"miscarriageMethod\":\"药物流产\",\"miscarriageReason\":\"胚胎停育\",\"remark\":\"复查\"}")
+                .andExpect(jsonPath("$.data").value(true));
+        assertThat(jdbcTemplate.queryForMap("SELECT ABTFLG, ABTDAT, ABTTYP, ABTMOD, ABTCAU, ABTRMK, DLVFLG FROM ccrm.PRGRES WHERE REGCOD = ?", miscarriage))
+                .containsValues("1", "2030-02-20", "自然流产", "药物流产", "胚胎停育", "复查").containsEntry("DLVFLG", null);
+
+        String deliver = "{\"title\":\"分娩\",\"cycleNo\":\"" + delivery + "\",\"uploadDate\":\"%s\",\"deliveryDate\":\"2030-09-01\",\"deliveryType\":\"双胎\","
+                + "\"deliveryMethod\":\"%s\",\"deliveryHospital\":\"市妇幼\",\"multipleNeonatalComplications\":\"无\",\"neonatalInfos\":[%s]}";
+        postJson("/followUp/receive", String.format(deliver, "2030-09-05", "顺产", "{\"survivalStatus\":\"存活\",\"sex\":\"男\",\"birthWeight\":\"2600\"},"
+                + "{\"survivalStatus\":\"存活\",\"sex\":\"女\",\"birthWeight\":\"2450\"}"));
+        assertThat(jdbcTemplate.queryForList("SELECT CONCAT(NEOCOD, SEXTYP, NEOWEI) FROM ccrm.NEOINF WHERE REGCOD = ? ORDER BY NEOCOD", String.class, delivery))
+                .containsExactly("0000000001男2600", "0000000002女2450");
+        assertThat(jdbcTemplate.queryForList("SELECT CONCAT(NEOCOD, SEXTYP, VSTDAT) FROM ccrm.NEOVST WHERE REGCOD = ? ORDER BY NEOCOD", String.class, delivery))
+                .containsExactly("0000000001男2030-09-05", "0000000002女2030-09-05");
+
+        postJson("/followUp/receive", String.format(deliver, "2030-09-08", "剖宫产", ""));
+        assertThat(jdbcTemplate.queryForList("SELECT CONCAT(DLVFLG, DLVMOD, DLVHOS, CMPNEO, FUSDAT) FROM ccrm.PRGRES WHERE REGCOD = ?", String.class, delivery))
+                .containsExactly("1剖宫产市妇幼无2030-09-08");
+    }
 }

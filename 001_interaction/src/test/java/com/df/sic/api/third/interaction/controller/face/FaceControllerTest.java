@@ -116,16 +116,9 @@ class FaceControllerTest {
     void embryoImagesAndChiefComplaintsComeFromTheStandIns() throws Exception {
         mockMvc.perform(get("/face/get/embryoImage").param("femaleCard", "MC1003").param("maleCard", "MC1004"))
                 .andExpect(jsonPath("$.data.maleHeadImage").value("/images/MC1004/head.jpg"));
-        Object service = AopTestUtils.getTargetObject(faceService);
-        Object url = ReflectionTestUtils.getField(service, "embryoImageUrl");
-        ReflectionTestUtils.setField(service, "embryoImageUrl", "http://127.0.0.1:18083/embryo/image");
-        try {
-            mockMvc.perform(get("/face/get/embryoImageByFiledId").param("filesId", "F100"))
-                    .andExpect(jsonPath("$.data.femaleSpotImage").value("/photos/F100/3.jpg"))
-                    .andExpect(jsonPath("$.data.maleHeadImage").value("/photos/F100/2.jpg"));
-        } finally {
-            ReflectionTestUtils.setField(service, "embryoImageUrl", url);
-        }
+        mockMvc.perform(get("/face/get/embryoImageByFiledId").param("filesId", "F100"))
+                .andExpect(jsonPath("$.data.femaleSpotImage").value("/photos/F100/3.jpg"))
+                .andExpect(jsonPath("$.data.maleHeadImage").value("/photos/F100/2.jpg"));
         mockMvc.perform(get("/chiefComplaint/get/chiefComplaint").param("cycleNumber", "CYC2401").param("idNumber", "110101199001011234"))
                 .andExpect(jsonPath("$.data.complainant").value("未避孕未孕3年"));
     }

@@ -134,9 +134,8 @@ class LaboratoryControllersTest {
                 .andExpect(jsonPath("$.retCode").value(0));
         assertThat(jdbcTemplate.queryForObject("SELECT COUNT(*) FROM callback_info WHERE id_info LIKE '%110101199001011234%'", Integer.class))
                 .isPositive();
-        jdbcTemplate.update("REPLACE INTO callback_info (id, id_info, ret_code) VALUES ('9ab7427bcfc94a31b12d80622883e8b4', ?, 10000)",
-                "{\"fullName\":\"赵敏\",\"idNum\":\"310101199203033456\"}");
-        mockMvc.perform(get("/bigWhite/authData")).andExpect(jsonPath("$.data.fullName").value("赵敏"));
+        mockMvc.perform(get("/bigWhite/authData")).andExpect(jsonPath("$.data.fullName").value("赵敏"))
+                .andExpect(jsonPath("$.data.idNum").value("310101199203033456"));
     }
 
     @Test

@@ -69,6 +69,12 @@ public class FaceServiceImpl implements FaceService {
     @Value("${dfsic.api.interaction.get-embryo-image-url:}")
     private String embryoImageUrl;
 
+    /**
+     * 按文件编号获取病人使用的图片
+     */
+    @Value("${dfsic.api.interaction.get-embryo-image-by-files-id-url:}")
+    private String embryoImageByFilesIdUrl;
+
     @Value("${dfsic.api.interaction.push_parient_verificat_tosivfurl:http://localhost:8088/sivf/center/face/verify}")
     private String PUSH_PARIENT_VERIFICAT_TOSIVFURL;
 
@@ -262,7 +268,7 @@ public class FaceServiceImpl implements FaceService {
         // A fixed message id is sent with every request.
         faceImageParam.setMsgid("ZZ004");
         faceImageParam.setFiles_id(filesId);
-        ResponseEntity<String> requestResult = this.restTemplate.exchange(this.embryoImageUrl, HttpMethod.POST, new HttpEntity<FaceImageParam>(faceImageParam), String.class, new Object[0]);
+        ResponseEntity<String> requestResult = this.restTemplate.exchange(this.embryoImageByFilesIdUrl, HttpMethod.POST, new HttpEntity<FaceImageParam>(faceImageParam), String.class, new Object[0]);
         // A non-200 status returns the empty response instead of throwing.
         if (HttpStatus.OK.value() != requestResult.getStatusCodeValue()) {
             FaceServiceImpl.logger.error("访问患者图片信息接口失败,出参{}", requestResult);

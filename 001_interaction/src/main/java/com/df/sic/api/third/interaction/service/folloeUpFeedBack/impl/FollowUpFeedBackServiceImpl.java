@@ -5,7 +5,10 @@ import com.df.sic.api.third.interaction.entity.req.followUp.NeonatalInfo;
 import com.df.sic.api.third.interaction.entity.req.followUp.vo.BloPrgVo;
 import com.df.sic.api.third.interaction.entity.req.followUp.vo.BulRecVo;
 import com.df.sic.api.third.interaction.entity.req.followUp.vo.CliPrgVo;
+import com.df.sic.api.third.interaction.entity.req.followUp.vo.FllowUpFeedBackConsts;
+import com.df.sic.api.third.interaction.entity.req.followUp.vo.NeoVstVo;
 import com.df.sic.api.third.interaction.entity.req.followUp.vo.PreTstVo;
+import com.df.sic.api.third.interaction.entity.req.followUp.vo.PrgResVo;
 import com.df.sic.api.third.interaction.mapper.ccrm.FollowUpFeedBackMapper;
 import com.df.sic.api.third.interaction.service.folloeUpFeedBack.FollowUpFeedBackService;
 import com.df.sic.common.util.StringUtils;
@@ -340,6 +343,40 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
      * @return Boolean
      */
     private Boolean handlePrgRes(FollowUpFeedBackReq res) {
+        PrgResVo prgResVo = new PrgResVo();
+        prgResVo.setRegCod(res.getCycleNo());
+        prgResVo.setFusDat(res.getUploadDate());
+        if (FllowUpFeedBackConsts.MISCARRIAGE.equals(res.getTitle())) {
+            // 流产
+            prgResVo.setAbtFlg(FllowUpFeedBackConsts.HAVA);
+            prgResVo.setAbtDat(res.getMiscarriageDate());
+            prgResVo.setAbtTyp(res.getMiscarriageType());
+            prgResVo.setAbtMod(res.getMiscarriageMethod());
+            prgResVo.setAbtCau(res.getMiscarriageReason());
+            prgResVo.setAbtRmk(res.getRemark());
+        } else {
+            // 分娩
+            prgResVo.setDlvFlg(FllowUpFeedBackConsts.HAVA);
+            prgResVo.setDlvDat(res.getDeliveryDate());
+            prgResVo.setDlvTyp(res.getDeliveryType());
+            prgResVo.setDlvMod(res.getDeliveryMethod());
+            prgResVo.setDlvHos(res.getDeliveryHospital());
+            prgResVo.setCmpOst(res.getMultiplePregnancyComplications());
+            prgResVo.setCmpNeo(res.getMultipleNeonatalComplications());
+        }
+        // One outcome row per cycle: a later feedback updates the columns it sets.
+        if (followUpFeedBackMapper.getPRGRESByCycleNo(res.getCycleNo()) != null) {
+            followUpFeedBackMapper.updatePRGRES(prgResVo);
+        } else {
+            followUpFeedBackMapper.insertPRGRES(prgResVo);
+        }
+        if (FllowUpFeedBackConsts.DELIVER.equals(res.getTitle()) && res.getNeonatalInfos() != null) {
+            res.getNeonatalInfos().forEach(neo -> {
+                neo.setCycleNo(res.getCycleNo());
+                neo.setUploadDate(res.getUploadDate());
+            });
+            handleNeo(res.getNeonatalInfos());
+        }
         return true;
     }
 
@@ -350,7 +387,32 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
      * @return Boolean
      */
     private Boolean handleNeo(List<NeonatalInfo> neonatalInfos) {
+        for (NeonatalInfo neo : neonatalInfos) {
+            NeoVstVo neoVstVo = new NeoVstVo();
+            neoVstVo.setRegCod(neo.getCycleNo());
+            neoVstVo.setLivSta(neo.getSurvivalStatus());
+            neoVstVo.setSexTyp(neo.getSex());
+            neoVstVo.setApgGrd(neo.getApgarScore());
+            neoVstVo.setNeoWei(neo.getBirthWeight());
+            neoVstVo.setNeoHei(neo.getBirthHeight());
+            neoVstVo.setNeoHea(neo.getHeadCircumference());
+            neoVstVo.setAbnTyp(neo.getAbnormalType());
+            neoVstVo.setOthRmk(neo.getOtherRemark());
+            neoVstVo.setVstDat(neo.getUploadDate());
+            // 新生儿信息与随访信息各自按周期取最大编码加1
+            neoVstVo.setNeoCod(nextCode(followUpFeedBackMapper.selectMaxNEOCODforInfo(neo.getCycleNo())));
+            followUpFeedBackMapper.insertNEOINF(neoVstVo);
+            neoVstVo.setNeoCod(nextCode(followUpFeedBackMapper.selectMaxNEOCODfromVst(neo.getCycleNo())));
+            followUpFeedBackMapper.insertNEOVST(neoVstVo);
+        }
         return true;
+    }
+
+    /**
+     * The stored maximum plus one, padded to ten digits; "0000000001" when there is none.
+     */
+    private static String nextCode(String maxCod) {
+        return StringUtils.isNotBlank(maxCod) ? String.format("%010d", Integer.parseInt(maxCod) + 1) : "0000000001";
     }
 
 
