@@ -182,7 +182,17 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
         // Each new test code for a cycle is the stored maximum plus one, zero-padded to ten
         // digits, so "0000000041" becomes "0000000042". With no earlier record, or a blank
         // maximum, the first code is "0000000001".
-        preTstVo.setTstCod(nextCode(followUpFeedBackMapper.selectMaxTstCod(blo.getCycleNo())));
+        String maxTstCod = followUpFeedBackMapper.selectMaxTstCod(blo.getCycleNo());
+        if (StringUtils.isNotBlank(maxTstCod)) {
+            int number = Integer.parseInt(maxTstCod);
+            // 数字加1
+            number++;
+            // 确保加上1后的数字仍然是10位字符串
+            String newMaxTstCod = String.format("%010d", number);
+            preTstVo.setTstCod(newMaxTstCod);
+        } else {
+            preTstVo.setTstCod("0000000001");
+        }
         preTstVo.setBloDat(blo.getUploadDate());
         if (blo.getDay() != null && !blo.getDay().isEmpty()) {
             preTstVo.setBloDay(Integer.parseInt(blo.getDay()));
@@ -276,7 +286,17 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
         bulRecVo.setRegCod(cli.getCycleNo());
         // Ultrasound record codes follow the same per-cycle scheme as test codes: the stored
         // maximum plus one, padded to ten digits.
-        bulRecVo.setBulCod(nextCode(followUpFeedBackMapper.selectMaxBulCod(cli.getCycleNo())));
+        String maxBulCod = followUpFeedBackMapper.selectMaxBulCod(cli.getCycleNo());
+        if (StringUtils.isNotBlank(maxBulCod)) {
+            int number = Integer.parseInt(maxBulCod);
+            // 数字加1
+            number++;
+            // 确保加上1后的数字仍然是10位字符串
+            String newMaxBulCod = String.format("%010d", number);
+            bulRecVo.setBulCod(newMaxBulCod);
+        } else {
+            bulRecVo.setBulCod("0000000001");
+        }
         // 临床确诊日期
         bulRecVo.setCliDat(cli.getPregnancyDate());
         // 周期受精至检测天数
@@ -389,8 +409,7 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
     }
 
     /**
-     * The next per-cycle code: the stored maximum plus one, padded to ten digits ("0000000041"
-     * becomes "0000000042"); "0000000001" when there is no earlier record or a blank maximum.
+     * The stored maximum plus one, padded to ten digits; "0000000001" when there is none.
      */
     private static String nextCode(String maxCod) {
         return StringUtils.isNotBlank(maxCod) ? String.format("%010d", Integer.parseInt(maxCod) + 1) : "0000000001";
