@@ -69,7 +69,7 @@ public class ActivemqConfig {
         DefaultJmsListenerContainerFactory factory = new DefaultJmsListenerContainerFactory();
         factory.setConnectionFactory(connectionFactory);
 
-        factory.setPubSubDomain(false);
+        factory.setPubSubDomain(true);
         return factory;
     }
 
