@@ -140,6 +140,10 @@ public class HeatWordCommonJob implements Job {
             // first. COUNT of a column skips NULLs, so a NULL group counts 0.
             String sql = String.format("SELECT %s as heatName, COUNT(%s) AS heatCount FROM %s GROUP BY %s ORDER BY heatCount DESC",fieldName,fieldName,tableName,fieldName);
             DataSource dataSource = dataSourceMap.get(heatWordConfig.getSystemName());
+            if (dataSource == null) {
+                log.error("热度词任务 HeatWordCommonJob- 未找到数据源{}", heatWordConfig.getSystemName());
+                return;
+            }
             // 执行sql查询数据
             List<Map<String,Object>> sqlResults = JdbcUtils.executeQuery(dataSource,sql);
             // The aliases heatName and heatCount are the map keys copied onto BaseHeatObject by
