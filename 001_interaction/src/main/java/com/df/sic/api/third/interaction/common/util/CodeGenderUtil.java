@@ -16,7 +16,7 @@ public class CodeGenderUtil{
 	 * @param split 分割符
 	 * @return
 	 */
-	public static String generateCommCode(String prefix,String split){
+	public static synchronized String generateCommCode(String prefix,String split){
 		String date=sdf.format(new Date());
 		// Result is prefix, split, a 17-digit millisecond timestamp, then a three-digit counter.
 		// For example, counter 7 gives "007".
@@ -33,7 +33,7 @@ public class CodeGenderUtil{
 		}else if(count<100){
 			return "0"+count;
 		}else{
-			return String.valueOf(count++);
+			return String.valueOf(count);
 		}
 	}
 }
