@@ -31,6 +31,7 @@ public class ThymeleafUtil {
             htmlStr = templateEngine.process(htmlStr, context);
         } catch (Exception e) {
             log.error("ThymeleafUtil========Thymeleaf模版渲染失败:\n{}", e.getMessage());
+            throw new IllegalStateException("Thymeleaf模版渲染失败", e);
         }
         return htmlStr;
     }
