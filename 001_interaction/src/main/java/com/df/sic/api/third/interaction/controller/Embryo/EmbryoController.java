@@ -20,6 +20,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * describe: 胚胎图像数据处理controller层
@@ -39,6 +41,7 @@ public class EmbryoController {
      * when the save returns true, otherwise 500.
      */
     @PostMapping("/receive/embryoData")
+    @Transactional(rollbackFor = Exception.class)
     public ApiResponse<Boolean> receiveEmbryoData(@RequestBody @NotEmpty(message = "胚胎图像数据不得为空！") @Valid List<EmbryoDto> reqs){
 
         logger.info("收到胚胎图像数据推送:{}",JSON.toJSONString(reqs));
@@ -52,7 +55,11 @@ public class EmbryoController {
             logger.info("删除{}条胚胎图像数据",deleteEmbryoNum);
         }
         // save胚胎图像数据
-        return embryoService.savaEmbryo(reqs) ? new ApiResponse(200L, "请求成功", null)
+        boolean saved = embryoService.savaEmbryo(reqs);
+        if (!saved) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+        }
+        return saved ? new ApiResponse(200L, "请求成功", null)
                 : new ApiResponse(500L, "处理失败", null);
     }
 
