@@ -52,7 +52,10 @@ public class ArchiveDocController {
                 input.read(data);
                 response.getOutputStream().write(data);
             } catch (Exception e) {
-                logger.info("pdf文件处理异常："+e);
+                logger.error("pdf文件处理异常：", e);
+                if (!response.isCommitted()) {
+                    response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+                }
             } finally {
                 try {
                     if (input != null) {
