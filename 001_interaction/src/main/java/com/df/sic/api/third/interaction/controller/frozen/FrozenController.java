@@ -17,6 +17,7 @@ import javax.validation.constraints.NotEmpty;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -29,6 +30,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
+@Validated
 @RequestMapping("frozen")
 public class FrozenController {
     private final static Logger logger  = LoggerFactory.getLogger(FrozenController.class);
