@@ -120,5 +120,6 @@ public class CalendarEtReq extends CycleInfoDto {
     @JsonIgnore
     private String pushStatus;
 
+    @TableField("`group`")
     private String group;
 }
