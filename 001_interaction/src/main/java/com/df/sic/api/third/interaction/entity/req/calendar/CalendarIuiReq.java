@@ -1,6 +1,7 @@
 package com.df.sic.api.third.interaction.entity.req.calendar;
 
 import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.df.sic.api.third.interaction.entity.dto.periodic.CycleInfoDto;
@@ -58,6 +59,7 @@ public class CalendarIuiReq extends CycleInfoDto {
     @JsonIgnore
     private String pushStatus;
     private Integer filesId; // 文件编号
+    @TableField("`group`")
     private String group;
 
     @Override
