@@ -11,9 +11,9 @@ import com.alibaba.nacos.api.exception.NacosException;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfigs;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import org.apache.commons.lang3.StringUtils;
@@ -42,10 +42,10 @@ public class NacosConfigService implements ApplicationRunner {
     private ConfigService configService = null;
 
     /**
-     * Callers get this list by reference, and each config change clears and refills it, so earlier
+     * Callers get this list by reference, and each config change replaces its content, so earlier
      * references see the new content.
      */
-    private List<InterfaceConfig> ifConfigs = new ArrayList<>();
+    private List<InterfaceConfig> ifConfigs = new CopyOnWriteArrayList<>();
 
     public List<InterfaceConfig> getInterfaceConfigs() {
         return ifConfigs;
@@ -97,11 +97,12 @@ public class NacosConfigService implements ApplicationRunner {
     /**
      * Replaces the whole list with the entries parsed from the XML content.
      */
-    private void convertXmlToBean(String configInfo) {
+    private synchronized void convertXmlToBean(String configInfo) {
         logger.debug("nacos配置^config:{}", configInfo);
         InterfaceConfigs configs1 = new InterfaceConfigs();
         configs1 = BeanUtil.mapToBean(XmlUtil.xmlToMap(configInfo), InterfaceConfigs.class, true);
-        ifConfigs.clear();
+        int oldSize = ifConfigs.size();
         ifConfigs.addAll(configs1.getInterfaceConfig());
+        ifConfigs.subList(0, oldSize).clear();
     }
 }
