@@ -49,7 +49,7 @@ public class BigWhiteServiceImpl extends ServiceImpl<BigWhiteMapper, CallbackInf
     public ApiResponse authData() {
         // Always reads the same record by its fixed id.
         CallbackInfo callbackInfo = this.getById("9ab7427bcfc94a31b12d80622883e8b4");
-        IdInfo idInfo = callbackInfo.getIdInfo();
+        IdInfo idInfo = callbackInfo == null ? null : callbackInfo.getIdInfo();
         log.info(idInfo);
 
         // 组装我们的返回类型
