@@ -54,6 +54,10 @@ public class SivfMatchListItemServiceImpl extends ServiceImpl<SivfMatchListItemM
     @Value("${dfinfo.check-item.url:http://10.128.33.120:8088/center/inspection/mapping}")
     private String url;
 
+    // 登录密码，由配置提供
+    @Value("${dfinfo.login.password:CHANGE_ME_PASSWORD}")
+    private String loginPassword;
+
 
     @Override
     public boolean initCheckItem() {
@@ -171,15 +175,15 @@ public class SivfMatchListItemServiceImpl extends ServiceImpl<SivfMatchListItemM
             map.put("role","账号错误!");
             return map;
         }
-        if  (!"CHANGE_ME_PASSWORD".equals(dto.getPassWord())) {
+        if  (!loginPassword.equals(dto.getPassWord())) {
             map.put("role","密码错误!");
             return map;
         }
         // After the two checks above, the role depends only on the user name: "OPS" gives dev and
         // "ops" gives test.
-        if  ("OPS".equals(dto.getUserName()) && "CHANGE_ME_PASSWORD".equals(dto.getPassWord())) {
+        if  ("OPS".equals(dto.getUserName()) && loginPassword.equals(dto.getPassWord())) {
             map.put("role","dev");
-        } else if ("ops".equals(dto.getUserName()) && "CHANGE_ME_PASSWORD".equals(dto.getPassWord()))  {
+        } else if ("ops".equals(dto.getUserName()) && loginPassword.equals(dto.getPassWord()))  {
             map.put("role","test");
         }
         return map;
