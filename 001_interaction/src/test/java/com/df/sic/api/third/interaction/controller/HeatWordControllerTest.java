@@ -78,15 +78,17 @@ class HeatWordControllerTest {
 
     @Test
     void rowsAreSortedIntoTheGroupsOfTheRulesTheyMatch() throws Exception {
-        String body = "{\"rules\":[{\"name\":\"PGD\",\"insertIndex\":0,\"insertType\":\"0\",\"independent\":true,"
+        String pgd = "{\"rules\":[{\"name\":\"PGD\",\"insertIndex\":0,\"insertType\":\"0\",\"independent\":true,"
                 + "\"applyGroups\":[{\"groupName\":\"A\",\"maxNum\":9}],"
-                + "\"conditions\":[{\"index\":\"1\",\"name\":\"tech\",\"colName\":\"TECH\",\"operator\":\"STR_EQUAL\",\"compareValues\":[\"PGD\"]}]},"
-                + "{\"name\":\"rest\",\"insertIndex\":0,\"insertType\":\"0\",\"independent\":false,"
+                + "\"conditions\":[{\"index\":\"1\",\"name\":\"tech\",\"colName\":\"TECH\",\"operator\":\"STR_EQUAL\",\"compareValues\":[\"PGD\"]}]}";
+        String rows = "],\"fullDatas\":[{\"ID\":\"1\",\"TECH\":\"PGD\"},{\"ID\":\"2\",\"TECH\":\"IVF\"},{\"ID\":\"3\",\"TECH\":\"ICSI\"}]}";
+        String body = pgd + ",{\"name\":\"rest\",\"insertIndex\":0,\"insertType\":\"0\",\"independent\":false,"
                 + "\"applyGroups\":[{\"groupName\":\"B\",\"maxNum\":9}],"
-                + "\"conditions\":[{\"index\":\"1\",\"name\":\"tech\",\"colName\":\"TECH\",\"operator\":\"NOT_CONTAINS\",\"compareValues\":[\"PGD\"]}]}],"
-                + "\"fullDatas\":[{\"ID\":\"1\",\"TECH\":\"PGD\"},{\"ID\":\"2\",\"TECH\":\"IVF\"},{\"ID\":\"3\",\"TECH\":\"ICSI\"}]}";
+                + "\"conditions\":[{\"index\":\"1\",\"name\":\"tech\",\"colName\":\"TECH\",\"operator\":\"NOT_CONTAINS\",\"compareValues\":[\"PGD\"]}]}" + rows;
         postJson("/util/sortDataByRules", body)
                 .andExpect(jsonPath("$.data.A[*].ID").value(contains("1")))
                 .andExpect(jsonPath("$.data.B[*].ID").value(contains("2", "3")));
+        // only an independent rule: there is no normal group to spread the other rows over
+        postJson("/util/sortDataByRules", pgd + rows).andExpect(jsonPath("$.data.A[*].ID").value(contains("1")));
     }
 }

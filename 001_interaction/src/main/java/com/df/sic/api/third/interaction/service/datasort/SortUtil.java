@@ -27,7 +27,7 @@ public class SortUtil {
         fullDatas2.add(new JSONObject().put("ID","000").put("TECH","key1").put("NOTE","value1"));
         fullDatas2.add(new JSONObject().put("ID","001").put("TECH","key1").put("NOTE","value1"));
         fullDatas2.add(new JSONObject().put("ID","002").put("TECH","key2").put("NOTE","value2"));
-        fullDatas1.addAll(10,fullDatas2);
+        fullDatas1.addAll(fullDatas2);
         List<JSONObject> fullDatas = new ArrayList<>();
         fullDatas.add(new JSONObject().put("ID","000").put("TECH","key1").put("NOTE","value1"));
         fullDatas.add(new JSONObject().put("ID","001").put("TECH","key1").put("NOTE","value1"));
@@ -204,7 +204,7 @@ public class SortUtil {
             targetDatas.put(groupName,new ArrayList<>());
         }
         // the data not taken by any rule is spread over the normal groups
-        List<List<JSONObject>> tempGroupedDatas = DataProcessUtil.splitDatas(remainDatas, normalGroupNames.size());
+        List<List<JSONObject>> tempGroupedDatas = normalGroupNames.isEmpty() ? new ArrayList<>() : DataProcessUtil.splitDatas(remainDatas, normalGroupNames.size());
         int i = 0;
         // HashSet iteration order is unspecified, so which leftover chunk goes to which normal
         // group does not follow rule order or group name. Nothing should depend on a particular
