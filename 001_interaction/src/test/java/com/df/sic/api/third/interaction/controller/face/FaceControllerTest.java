@@ -54,13 +54,13 @@ class FaceControllerTest {
     }
 
     @Test
-    void verificationsAreStoredAndTheFirstIsPushedToTheHospitalsTarget() throws Exception {
+    void verificationsAreStoredAndEachIsPushedToTheHospitalsTarget() throws Exception {
         String first = "VA" + System.nanoTime();
         String second = "VB" + System.nanoTime();
         postJson("/face/receive/verification", "{\"verificationList\":[" + verification(first) + "," + verification(second) + "]}")
                 .andExpect(jsonPath("$.data").value(2));
         assertThat(pushes(first)).contains("\"identityId\":\"" + first + "\"", "\"operationType\":\"2\"");
-        assertThat(pushes(second)).isEqualTo("[]");
+        assertThat(pushes(second)).contains("\"identityId\":\"" + second + "\"");
         mockMvc.perform(get("/face/get/verification").param("idCard", second)).andExpect(jsonPath("$.data[0].name").value("甲"));
 
         Object service = AopTestUtils.getTargetObject(faceService);

@@ -112,9 +112,11 @@ public class FaceServiceImpl implements FaceService {
     /**
      * Only entries whose source type is "face" are sent. OPU maps to operationType "1", and FET or
      * ET map to "2". Any other type leaves operationType out of the body. The result is true only
-     * when the reply's resultCode is "0".
+     * when at least one face entry was sent and every reply's resultCode is "0".
      */
     private boolean pushParientVerificatToHuChuang(List<VerificationDTO> verificationDTOS) {
+        boolean pushed = false;
+        boolean failed = false;
         FaceReceiveVerificatReq faceReceiveVerificatReq = new FaceReceiveVerificatReq();
         faceReceiveVerificatReq.setVerificationList(verificationDTOS);
         try {
@@ -134,14 +136,14 @@ public class FaceServiceImpl implements FaceService {
                     // A reply without resultCode fails the check below and counts as a failure.
                     String resultCode = JSON.parseObject(reqResult).getString("resultCode");
                     if ("0".equals(resultCode)) {
-                        return true;
+                        pushed = true;
                     } else {
                         logger.error("推送患者验证信息给互创失败");
-                        return false;
+                        failed = true;
                     }
                 }
             }
-            return false;
+            return pushed && !failed;
         } catch (Exception e) {
             logger.error("推送患者验证信息给互创失败,错误信息:{}", e.getMessage());
             return false;
@@ -150,6 +152,8 @@ public class FaceServiceImpl implements FaceService {
 
     //医院编码100019推送患者信息
     private boolean pushParientVerificatToAhslHuChuang(List<VerificationDTO> verificationDTOS) {
+        boolean pushed = false;
+        boolean failed = false;
         // Sends the verification fields as they are, with operationType not mapped. Only source
         // type "face" is sent, and a code of "200" counts as success.
         FaceReceiveVerificatReq faceReceiveVerificatReq = new FaceReceiveVerificatReq();
@@ -168,14 +172,14 @@ public class FaceServiceImpl implements FaceService {
                     // getString also turns a numeric 200 into "200", so either form passes.
                     String resultCode = JSON.parseObject(reqResult).getString("code");
                     if ("200".equals(resultCode)) {
-                        return true;
+                        pushed = true;
                     } else {
                         logger.error("推送患者验证信息给互创失败");
-                        return false;
+                        failed = true;
                     }
                 }
             }
-            return false;
+            return pushed && !failed;
         } catch (Exception e) {
             logger.error("推送患者验证信息给互创失败,错误信息:{}", e.getMessage());
             return false;
