@@ -33,7 +33,7 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
     private FollowUpFeedBackMapper followUpFeedBackMapper;
 
     @Override
-    public Boolean receiveFollowUpFeedBack(FollowUpFeedBackReq req) {
+    public synchronized Boolean receiveFollowUpFeedBack(FollowUpFeedBackReq req) {
 
         String title = req.getTitle();
         // The title must be non-null, because switching on a null String throws
@@ -217,6 +217,7 @@ public class FollowUpFeedBackServiceImpl implements FollowUpFeedBackService {
         } catch (Exception e) {
             logger.error("存储验孕记录数据失败，失败原因：{}", e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return true;
