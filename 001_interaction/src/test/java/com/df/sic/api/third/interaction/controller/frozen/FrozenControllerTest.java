@@ -82,7 +82,13 @@ class FrozenControllerTest {
         assertThat(new RestTemplate().getForObject("http://127.0.0.1:18082/sms/messages?patcod=MC-FZ1", String.class))
                 .contains("已续费12个月,延期至2032-01-01", "orderId=ORD-FZ1");
 
-        receive("[{\"id\":\"FZ2\",\"requestType\":\"废弃\",\"operator\":\"李\",\"operateDate\":\"2030-06-01\"}]");
+        ReflectionTestUtils.setField(service, "isPushToMq", true);
+        try (TopicSubscriber frozen = new TopicSubscriber("FROZEN-DATA-TOPIC")) {
+            receive("[{\"id\":\"FZ2\",\"requestType\":\"废弃\",\"operator\":\"李\",\"operateDate\":\"2030-06-01\"}]");
+            assertThat(frozen.next(10000)).contains("\"id\":\"FZ2\"", "\"status\":\"废弃\"");
+        } finally {
+            ReflectionTestUtils.setField(service, "isPushToMq", false);
+        }
         assertThat(jdbcTemplate.queryForObject("SELECT request_type FROM frozen_info WHERE id = 'FZ2'", String.class)).isEqualTo("废弃");
 
         receive("[" + sample("FZ1", "解冻", "冻胚", "L1", "2030-07-01") + "]").andExpect(jsonPath("$.code").value(200));

@@ -170,6 +170,7 @@ public class FrozenServiceImpl implements FrozenService {
                         if (frozen != null) {
                             frozenInfoMapper.updateFrozenInfoRequestType(frozenRecordReq.getId(), "冷冻", frozenRecordReq.getOperator(), frozenRecordReq.getOperateDate());
                             frozen.setRequestType("废弃");
+                            frozen.setStatus("废弃");
                             frozen.setOperator(frozenRecordReq.getOperator());
                             frozen.setOperateDate(frozenRecordReq.getOperateDate());
 
@@ -365,26 +366,25 @@ public class FrozenServiceImpl implements FrozenService {
         List<FrozenRecordReq> frozenInfos = frozenInfoMapper.getFrozenByDate(startDate, endDate, expiryDateStart, expiryDateEnd);
 
         List<FrozenRecordReq> frozenRecordReqs = new ArrayList<>();
-        try {
-            for (FrozenRecordReq frozenRecordReq : frozenInfos) {
-                // A record is kept only with both ID numbers present and status 冷冻; ages are set
-                // only for 18-character numbers, and shorter ones are kept without ages.
-                if (StringUtils.isNotBlank(frozenRecordReq.getFemaleIdNumber()) && StringUtils.isNotBlank(frozenRecordReq.getMaleIdNumber())) {
-                    //先判断为冷冻状态
-                    if (frozenRecordReq.getStatus().equals("冷冻")) {
-                        //在判断身份证是否为18位，通过证件号计算年龄
-                        if (frozenRecordReq.getFemaleIdNumber().length() == 18 && frozenRecordReq.getMaleIdNumber().length() == 18) {
+        for (FrozenRecordReq frozenRecordReq : frozenInfos) {
+            // A record is kept only with both ID numbers present and status 冷冻; ages are set
+            // only for 18-character numbers, and shorter ones are kept without ages.
+            if (StringUtils.isNotBlank(frozenRecordReq.getFemaleIdNumber()) && StringUtils.isNotBlank(frozenRecordReq.getMaleIdNumber())) {
+                //先判断为冷冻状态
+                if (frozenRecordReq.getStatus().equals("冷冻")) {
+                    //在判断身份证是否为18位，通过证件号计算年龄
+                    if (frozenRecordReq.getFemaleIdNumber().length() == 18 && frozenRecordReq.getMaleIdNumber().length() == 18) {
+                        try {
                             frozenRecordReq.setFemaleAge(String.valueOf(IdCardUtil.calculateAge(IdCardUtil.getBirthDayByIdNo(frozenRecordReq.getFemaleIdNumber()))));
                             frozenRecordReq.setMaleAge(String.valueOf(IdCardUtil.calculateAge(IdCardUtil.getBirthDayByIdNo(frozenRecordReq.getMaleIdNumber()))));
-
+                        } catch (ServerException e) {
+                            log.error("通过证件号获取年龄失败:{}", e.toString());
+                            e.printStackTrace();
                         }
-                        frozenRecordReqs.add(frozenRecordReq);
                     }
+                    frozenRecordReqs.add(frozenRecordReq);
                 }
             }
-        } catch (ServerException e) {
-            log.error("通过证件号获取年龄失败:{}", e.toString());
-            e.printStackTrace();
         }
 
         return frozenRecordReqs;
