@@ -65,7 +65,9 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.util.CollectionUtils;
 
 @Service
@@ -521,12 +523,14 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                 };
                 result.add(objects);
             }
-            // 删除
             String deleteSql = "DELETE FROM statis_value WHERE item_code = ? AND groupinfo_code = ? AND calcu_month = ?";
-            jdbcTemplate.update(deleteSql, statisItem.getCode(), groupinfo.getCode(), strMonth);
-            // 添加
             String insertSql = "INSERT INTO statis_value (system_name, item_code, calcu_month, groupinfo_code, group_value, calcu_value, `sql`, calcu_time) VALUES (?, ?, ?, ?, ?, ?, ?, CURRENT_TIMESTAMP)";
-            jdbcTemplate.batchUpdate(insertSql, result);
+            executeInTransaction(() -> {
+                // 删除
+                jdbcTemplate.update(deleteSql, statisItem.getCode(), groupinfo.getCode(), strMonth);
+                // 添加
+                jdbcTemplate.batchUpdate(insertSql, result);
+            });
         } catch (Exception e) {
             LOGGER.error("统计功能 - 执行SQL异常，错误信息:{}", e.getMessage());
         }
@@ -592,6 +596,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
         List<Object[]> insertBatchArgs = insertBatchArgsThreadLocal.get();
         // 构建最终的SQL，相当于宽表存在
         List<String> newSqls = StatisItemUtil.getSql(sqls);
+        Set<Integer> doneIndexes = new HashSet<>();
         try {
             for (String sql : newSqls) {
                 try {
@@ -605,6 +610,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                         int index = Integer.parseInt(entry.getKey().replace("R", ""));
                         Object[] insertBatchArg = insertBatchArgs.get(index);
                         insertBatchArg[3] = Optional.ofNullable(entry.getValue()).orElse(BigDecimal.ZERO);
+                        doneIndexes.add(index);
                     }
                 } catch (Exception throwables) {
                     LOGGER.error("统计功能 - 执行SQL异常，错误SQL:{}, \n错误信息:{}", sql, throwables.getMessage());
@@ -613,8 +619,14 @@ public class CommonStatisServiceImpl implements CommonStatisService {
             // 完成SQL的构建
             String deleteSql = "DELETE FROM statis_value WHERE item_code = ? AND calcu_month = ? AND category = ? AND demand_condition = ? AND groupinfo_code IS NULL";
             String insertSql = "INSERT INTO statis_value (system_name, item_code, calcu_month, calcu_value, `sql`, calcu_time, category, demand_condition) VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP, ?, ?)";
+            List<Object[]> deleteArgs = new ArrayList<>(deleteBatchArgs.size());
             List<Object[]> insertArgs = new ArrayList<>(insertBatchArgs.size());
-            for (Object[] args : insertBatchArgs) {
+            for (int i = 0; i < insertBatchArgs.size(); i++) {
+                if (!doneIndexes.contains(i)) {
+                    continue;
+                }
+                Object[] args = insertBatchArgs.get(i);
+                deleteArgs.add(deleteBatchArgs.get(i));
                 insertArgs.add(new Object[]{
                         args[0],
                         args[1],
@@ -625,18 +637,29 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                         args[6]
                 });
             }
-            jdbcTemplate.batchUpdate(deleteSql, deleteBatchArgs);
-            jdbcTemplate.batchUpdate(insertSql, insertArgs);
+            executeInTransaction(() -> {
+                jdbcTemplate.batchUpdate(deleteSql, deleteArgs);
+                jdbcTemplate.batchUpdate(insertSql, insertArgs);
+            });
         } catch (Exception exception) {
             exception.printStackTrace();
             LOGGER.error("统计功能 - 执行SQL异常，错误SQL:{}, \n错误信息:{}", newSqls, exception.getMessage());
         }
     }
 
+    private void executeInTransaction(Runnable action) {
+        new TransactionTemplate(new DataSourceTransactionManager(jdbcTemplate.getDataSource()))
+                .execute(status -> {
+                    action.run();
+                    return null;
+                });
+    }
+
     // 解析条件
     public void readCondition(String path) {
         ExcelReader reader = ExcelUtil.getReader(path + File.separator + "条件融合.xls", "sheet1");
         List<Condition> conditions = reader.readAll(Condition.class);
+        IoUtil.close(reader);
         // 唯一性校验
         StatisItemUtil.repeateCheck(conditions);
         conditionService.remove(null);
@@ -659,6 +682,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
     public void readProject(String path) {
         ExcelReader reader = ExcelUtil.getReader(path + File.separator + "项目融合.xls");
         List<CombinationProject> combinationProjects = reader.readAll(CombinationProject.class);
+        IoUtil.close(reader);
         // 唯一性校验
         StatisItemUtil.repeateCheck(combinationProjects);
         itemService.remove(null);
@@ -684,21 +708,26 @@ public class CommonStatisServiceImpl implements CommonStatisService {
     private void readExpression(String path) {
         ExcelReader reader = ExcelUtil.getReader(path + File.separator + "表达式融合.xls");
         List<Expression> expressions = reader.readAll(Expression.class);
+        IoUtil.close(reader);
         // 唯一性校验
         StatisItemUtil.repeateCheck(expressions);
         List<StatisItem> statisItems = itemService.list(Wrappers.lambdaQuery(StatisItem.class)
                 .eq(StatisItem::getStaticType, "BASE")
-                .eq(StatisItem::getSystemName, "CCRM"));
-        Map<String, String> itemRemarkMap = statisItems.stream()
-                .collect(Collectors.toMap(StatisItem::getRemark, StatisItem::getCode));
-        Map<String, String> itemCodeMap = statisItems.stream()
-                .collect(Collectors.toMap(StatisItem::getCode, StatisItem::getTableName));
+                .isNotNull(StatisItem::getSystemName));
+        Map<String, Map<String, String>> systemRemarkMap = statisItems.stream()
+                .collect(Collectors.groupingBy(StatisItem::getSystemName,
+                        Collectors.toMap(StatisItem::getRemark, StatisItem::getCode)));
+        Map<String, Map<String, String>> systemCodeMap = statisItems.stream()
+                .collect(Collectors.groupingBy(StatisItem::getSystemName,
+                        Collectors.toMap(StatisItem::getCode, StatisItem::getTableName)));
         expressionService.remove(null);
         List<StatisExpression> saveBatchExpressions = new ArrayList<>();
-        List<String> keys = new ArrayList<>(itemRemarkMap.keySet());
-        keys.sort((a, b) -> b.length() - a.length());
         String regex = "[\\u4e00-\\u9fa5]";
         for (Expression expression : expressions) {
+            Map<String, String> itemRemarkMap = systemRemarkMap.getOrDefault(expression.getSystemName(), Collections.emptyMap());
+            Map<String, String> itemCodeMap = systemCodeMap.getOrDefault(expression.getSystemName(), Collections.emptyMap());
+            List<String> keys = new ArrayList<>(itemRemarkMap.keySet());
+            keys.sort((a, b) -> b.length() - a.length());
             String expressionStr = expression.getExpression();
             List<String> tempExpressions = StrUtil.split(expressionStr, ";");
             List<String> tempTables = StrUtil.split(expression.getTable(), ";");
@@ -706,7 +735,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                 LOGGER.error("表达式配置有误，表达式数量和表信息数量不匹配！错误表达式：\n{}", expression);
             }
             List<String> newExpressions = new ArrayList<>();
-            for (int i = 0; i < tempExpressions.size(); i++) {
+            for (int i = 0; i < Math.min(tempExpressions.size(), tempTables.size()); i++) {
                 String newExpression = tempExpressions.get(i);
                 String newTable = tempTables.get(i);
                 for (String key : keys) {
@@ -728,7 +757,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                         }
                     }
                     // 分母
-                    String denominator = molecularAndDenominator.get(1);
+                    String denominator = molecularAndDenominator.size() > 1 ? molecularAndDenominator.get(1) : "";
                     List<String> denominators = StatisItemUtil.getStrByPattern(denominator, "P\\d{4}");
                     for (String item : denominators) {
                         String denominatorTableName = itemCodeMap.get(item);
