@@ -49,7 +49,7 @@ public class EfficiencyServiceImpl implements EfficiencyService {
      * Cache keyed by systype. Only checkListMatch fills it, and only on a successful, non-empty
      * response. Each such call replaces the whole entry for that systype rather than merging.
      */
-    private static Map<String, List<CheckListMatchDto>> CHECKLIST_MATCH_CACHE = new HashMap<>();
+    private static Map<String, List<CheckListMatchDto>> CHECKLIST_MATCH_CACHE = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * 化验项匹配接口
@@ -114,8 +114,8 @@ public class EfficiencyServiceImpl implements EfficiencyService {
 
         List<CheckListMatchDto> result = new ArrayList<>(checkListMatchDtos.size());
         // Output follows cache order. A request item matching both title and item name adds the
-        // cached entry once and stops the inner loop. A name-only match adds it and keeps
-        // scanning. Example: request items A/x and B/x against cached C/x add C/x twice.
+        // cached entry once and stops the inner loop. A name-only match also adds it once and
+        // stops. Example: request items A/x and B/x against cached C/x add C/x once.
         for (CheckListMatchDto matchResult : checkListMatchDtos) {
             for (CheckListMatchReq.CheckItem checkItem : param.getCheckItems()) {
                 if (Objects.equals(checkItem.getInspectionReportTitle(), matchResult.getInspectionReportTitle())
@@ -124,6 +124,7 @@ public class EfficiencyServiceImpl implements EfficiencyService {
                     break;
                 } else if (Objects.equals(checkItem.getTestingItemName(), matchResult.getTestingItemName())) {
                     result.add(matchResult);
+                    break;
                 }
             }
         }

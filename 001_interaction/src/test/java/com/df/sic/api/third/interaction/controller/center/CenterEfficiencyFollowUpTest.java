@@ -93,7 +93,8 @@ class CenterEfficiencyFollowUpTest {
     void checkListMatchesAreCachedFilteredAndCorrected() throws Exception {
         postJson("/efficiency/checkListMatch", "{\"systype\":\"SIVF\",\"similarity\":60}")
                 .andExpect(jsonPath("$.data[*].testingItemName").value(contains("卵泡刺激素", "黄体生成素", "促甲状腺激素")));
-        postJson("/efficiency/checkListMatchBySpecifyProject", "{\"systype\":\"SIVF\",\"checkItems\":[{\"testingItemName\":\"黄体生成素\"}]}")
+        postJson("/efficiency/checkListMatchBySpecifyProject", "{\"systype\":\"SIVF\",\"checkItems\":[{\"testingItemName\":\"黄体生成素\"},"
+                + "{\"inspectionReportTitle\":\"性激素\",\"testingItemName\":\"黄体生成素\"}]}")
                 .andExpect(jsonPath("$.data[*].matchResult[0].itemMatch").value(contains("黄体生成素")));
         postJson("/efficiency/checkListMatchBySpecifyProject", "{\"systype\":\"SIVF\",\"checkItems\":[{\"inspectionReportTitle\":\"甲状腺功能\","
                 + "\"testingItemName\":\"促甲状腺激素\"}]}").andExpect(jsonPath("$.data[*].inspectionReportTitle").value(contains("甲状腺功能")));
