@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class EmbroyCultureSummaryServiceImpl extends ServiceImpl<EmbryoCultureSummaryMapper, EmbryoCultureSummary> implements EmbryoCultureSummaryService {
@@ -21,6 +22,7 @@ public class EmbroyCultureSummaryServiceImpl extends ServiceImpl<EmbryoCultureSu
      * the list is inserted. Rows of those cycles left out of the new list are therefore dropped.
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Boolean batchSaveOrUpdate(String requestId, List<EmbryoCultureSummary> embryoCultureSummaryList) {
 
         // Rows are recreated, so createTime is reset to now on every save.
