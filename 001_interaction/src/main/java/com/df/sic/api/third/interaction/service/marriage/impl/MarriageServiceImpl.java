@@ -73,8 +73,8 @@ public class MarriageServiceImpl implements MarriageService {
 
         //推送mq
         log.info("新增/修改夫妻信息推送mq^推送消息:{}", marriageInfo);
-        // A send failure is only logged. The transaction still commits, and the message record is
-        // still stored with status 0.
+        // A send failure is logged and rethrown, so the transaction rolls back and no message
+        // record is stored.
         try {
             dfsicMQMsgSender.sendMessage(marriageTopic,
                     JSONObject.toJSONStringWithDateFormat(marriageInfo, "yyyy-MM-dd HH:mm:ss"));
@@ -82,6 +82,7 @@ public class MarriageServiceImpl implements MarriageService {
         } catch (Exception e) {
             e.printStackTrace();
             log.error("新增/修改夫妻信息推送mq失败^err:{}, msg:{}", e.getMessage(), e.getStackTrace());
+            throw new RuntimeException(e);
         }
 
         //mq存库
