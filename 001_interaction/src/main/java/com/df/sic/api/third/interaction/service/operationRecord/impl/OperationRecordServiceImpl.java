@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /*
@@ -25,6 +26,7 @@ public class OperationRecordServiceImpl implements OperationRecordService {
      * @return
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Boolean savaOperationRecord(OperationRecordDto data) {
         // The same DTO is used as the filter. On a match, the matching rows are deleted and data
         // is inserted again rather than updated.
