@@ -213,7 +213,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                 }
             }
         } catch (Exception e) {
-
+            log.error("解析基本信息出错:{}", e.toString(), e);
         }
         log.info("解析基本信息成功!size:{}", result.size());
         return result;
@@ -323,7 +323,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                 }
             }
         } catch (Exception e) {
-
+            log.error("解析医嘱检查信息出错:{}", e.toString(), e);
         }
         log.info("解析医嘱检查信息成功!size:{}", result.size());
 
@@ -376,7 +376,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                 }
             }
         } catch (Exception e) {
-
+            log.error("解析医嘱用药信息出错:{}", e.toString(), e);
         }
         log.info("解析医嘱用药信息成功!size:{}", result.size());
 
@@ -413,7 +413,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                 result.add(vo);
             }
         } catch (Exception e) {
-
+            log.error("解析挂号信息出错:{}", e.toString(), e);
         }
         log.info("解析挂号信息成功!size:{}", result.size());
         return result;
@@ -447,7 +447,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
                 result.add(vo);
             }
         } catch (Exception e) {
-
+            log.error("解析主诉现病史信息出错:{}", e.toString(), e);
         }
         log.info("解析主诉现病史信息成功!size:{}", result.size());
         return result;
