@@ -346,6 +346,7 @@ public class CalendarOpuReq extends CycleInfoDto {
      */
     private Integer filesId;
 
+    @TableField("`group`")
     private String group;
 
 }
