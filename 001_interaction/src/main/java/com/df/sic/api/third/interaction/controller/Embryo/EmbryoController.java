@@ -14,6 +14,7 @@ import javax.validation.constraints.NotEmpty;
 import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -28,6 +29,7 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
  *
  */
 @RestController
+@Validated
 @RequestMapping("embryo")
 public class EmbryoController {
     private static final Logger logger = LoggerFactory.getLogger(EmbryoController.class);
@@ -37,8 +39,8 @@ public class EmbryoController {
     private EmbryoService embryoService;
 
     /**
-     * A null or empty list skips the delete and goes straight to savaEmbryo. The reply is 200 only
-     * when the save returns true, otherwise 500.
+     * An empty list is refused by validation. The reply is 200 only when the save returns true,
+     * otherwise 500, and then the delete is rolled back.
      */
     @PostMapping("/receive/embryoData")
     @Transactional(rollbackFor = Exception.class)
