@@ -181,7 +181,7 @@ public class HeatWordCommonJob implements Job {
      * 处理动态参数，没有，暂时不需要处理
      * @param heatWordConfig
      */
-    private void handleXXX(HeatWordConfig heatWordConfig) {
+    private void handleDynamicParams(HeatWordConfig heatWordConfig) {
         try {
             // 执行第一条查询
             DataSource dataSource = dataSourceMap.get(heatWordConfig.getSystemName());
