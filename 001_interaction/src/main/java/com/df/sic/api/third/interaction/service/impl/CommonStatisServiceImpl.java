@@ -65,7 +65,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.util.CollectionUtils;
@@ -83,6 +82,9 @@ public class CommonStatisServiceImpl implements CommonStatisService {
 
     @Autowired
     JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private TransactionTemplate transactionTemplate;
 
     @Autowired
     private DatasourceConfigMapper datasourceConfigMapper;
@@ -525,7 +527,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
             }
             String deleteSql = "DELETE FROM statis_value WHERE item_code = ? AND groupinfo_code = ? AND calcu_month = ?";
             String insertSql = "INSERT INTO statis_value (system_name, item_code, calcu_month, groupinfo_code, group_value, calcu_value, `sql`, calcu_time) VALUES (?, ?, ?, ?, ?, ?, ?, CURRENT_TIMESTAMP)";
-            executeInTransaction(() -> {
+            transactionTemplate.executeWithoutResult(status -> {
                 // 删除
                 jdbcTemplate.update(deleteSql, statisItem.getCode(), groupinfo.getCode(), strMonth);
                 // 添加
@@ -637,7 +639,7 @@ public class CommonStatisServiceImpl implements CommonStatisService {
                         args[6]
                 });
             }
-            executeInTransaction(() -> {
+            transactionTemplate.executeWithoutResult(status -> {
                 jdbcTemplate.batchUpdate(deleteSql, deleteArgs);
                 jdbcTemplate.batchUpdate(insertSql, insertArgs);
             });
@@ -645,14 +647,6 @@ public class CommonStatisServiceImpl implements CommonStatisService {
             exception.printStackTrace();
             LOGGER.error("统计功能 - 执行SQL异常，错误SQL:{}, \n错误信息:{}", newSqls, exception.getMessage());
         }
-    }
-
-    private void executeInTransaction(Runnable action) {
-        new TransactionTemplate(new DataSourceTransactionManager(jdbcTemplate.getDataSource()))
-                .execute(status -> {
-                    action.run();
-                    return null;
-                });
     }
 
     // 解析条件
