@@ -113,16 +113,12 @@ public class EfficiencyServiceImpl implements EfficiencyService {
         }
 
         List<CheckListMatchDto> result = new ArrayList<>(checkListMatchDtos.size());
-        // Output follows cache order. A request item matching both title and item name adds the
-        // cached entry once and stops the inner loop. A name-only match also adds it once and
-        // stops. Example: request items A/x and B/x against cached C/x add C/x once.
+        // Output follows cache order. A cached entry is added once when any request item has its
+        // item name, whatever the title. Example: request items A/x and B/x against cached C/x add
+        // C/x once.
         for (CheckListMatchDto matchResult : checkListMatchDtos) {
             for (CheckListMatchReq.CheckItem checkItem : param.getCheckItems()) {
-                if (Objects.equals(checkItem.getInspectionReportTitle(), matchResult.getInspectionReportTitle())
-                        && Objects.equals(checkItem.getTestingItemName(), matchResult.getTestingItemName())) {
-                    result.add(matchResult);
-                    break;
-                } else if (Objects.equals(checkItem.getTestingItemName(), matchResult.getTestingItemName())) {
+                if (Objects.equals(checkItem.getTestingItemName(), matchResult.getTestingItemName())) {
                     result.add(matchResult);
                     break;
                 }
