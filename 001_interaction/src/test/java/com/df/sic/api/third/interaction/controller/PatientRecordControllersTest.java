@@ -9,6 +9,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.df.sic.api.third.interaction.TopicSubscriber;
+import com.df.sic.api.third.interaction.controller.ccrm.ArchiveDocController;
 import com.df.sic.api.third.interaction.service.ccrm.CoupleService;
 
 import java.util.Map;
@@ -37,6 +38,8 @@ class PatientRecordControllersTest {
     private JdbcTemplate jdbcTemplate;
     @Autowired
     private CoupleService coupleService;
+    @Autowired
+    private ArchiveDocController archiveDocController;
 
     private ResultActions postJson(String url, String body) throws Exception {
         return mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
@@ -145,6 +148,8 @@ class PatientRecordControllersTest {
     void ccrmAndSivfLookups() throws Exception {
         mockMvc.perform(get("/archiveDoc/getPdfUrl").param("femaleId", "P1001").param("maleId", "P1002").param("docCategory", "结婚证"))
                 .andExpect(jsonPath("$.data[*].filePath").value(contains("stubs/data/archive/C2024001-marriage.pdf")));
+        // the tests run in 001_interaction, one folder below the one the service is started from
+        ReflectionTestUtils.setField(archiveDocController, "archiveDocUrl", "../stubs/data/archive/");
         mockMvc.perform(post("/archiveDoc/preview").param("url", "../stubs/data/archive/C2024001-marriage.pdf"))
                 .andExpect(content().string(org.hamcrest.Matchers.startsWith("%PDF")));
         mockMvc.perform(get("/v3/ccrm/getPatClinicInf").param("femaleCardNum", "MC1003").param("maleCardNum", "MC1004")

@@ -7,6 +7,7 @@ import com.df.spi.hospital.api.common.domain.common.ApiResponse;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -15,6 +16,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -29,6 +31,11 @@ public class ArchiveDocController {
     private static final Logger logger = LoggerFactory.getLogger(ArchiveDocController.class);
     @Autowired
     private ArchiveDocService archiveDocService;
+    /**
+     * The archive folder; only files inside it are previewed.
+     */
+    @Value("${dfsic.api.interaction.archive-doc-url}")
+    private String archiveDocUrl;
 
     @GetMapping("/getPdfUrl")
     public ApiResponse<List<ArchiveDoc>> getOpu(@RequestParam("femaleId") String femaleId,
@@ -43,7 +50,7 @@ public class ArchiveDocController {
         String url =request.getParameterMap().get("url")[0];
         logger.info("url:{}", url);
         File file = new File(url);
-        if (file.exists()){
+        if (file.exists() && file.toPath().toAbsolutePath().normalize().startsWith(Paths.get(archiveDocUrl).toAbsolutePath().normalize())){
             byte[] data = null;
             FileInputStream input = null;
             try {
