@@ -40,7 +40,11 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.TransactionStatus;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.client.RestTemplate;
 
@@ -95,6 +99,13 @@ public class CalendarServiceImpl implements CalendarService {
 
     @Autowired
     private RestTemplate restTemplate;
+
+    /**
+     * Each resync's delete and reload run in a transaction of their own, so a failed reload keeps
+     * the rows it would have replaced.
+     */
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     @Override
     @Transactional(rollbackFor = Exception.class)
@@ -282,6 +293,7 @@ public class CalendarServiceImpl implements CalendarService {
             List<String> cycleNosIui = new ArrayList<>();
             List<String> cycleNos = new ArrayList<>();
 
+            TransactionStatus iuiTransaction = transactionManager.getTransaction(new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_REQUIRES_NEW));
             try {
                 // Every row tagged CCRM is removed and then rebuilt from today, tomorrow and the
                 // day after, whatever startDate and endDate are. The final read at the end of the
@@ -333,7 +345,11 @@ public class CalendarServiceImpl implements CalendarService {
                         }
                     }
                 }
+                transactionManager.commit(iuiTransaction);
             } catch (Exception e) {
+                if (!iuiTransaction.isCompleted()) {
+                    transactionManager.rollback(iuiTransaction);
+                }
                 e.printStackTrace();
                 logger.error("iui数据处理异常,报错信息：{}", e.getMessage());
             }
@@ -371,6 +387,7 @@ public class CalendarServiceImpl implements CalendarService {
         List<String> cycleNoEt = new ArrayList<>();
         List<String> cycleNosIui = new ArrayList<>();
         logger.info("start-deal-opu-data");
+        TransactionStatus opuTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             calendarOpuMapper.deleteOpuByDataSource("CCRM");
             List<CalendarOpuReq> opus = new ArrayList<>();
@@ -411,12 +428,17 @@ public class CalendarServiceImpl implements CalendarService {
                     }
                 }
             }
+            transactionManager.commit(opuTransaction);
         } catch (Exception e) {
+            if (!opuTransaction.isCompleted()) {
+                transactionManager.rollback(opuTransaction);
+            }
             e.printStackTrace();
             logger.error("opu-data-deal-err,errrMsg：{}", e.getMessage());
         }
 
         logger.info("start-deal-et-data");
+        TransactionStatus etTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             calendarEtMapper.deleteEtByDataSource("CCRM");
 
@@ -461,12 +483,17 @@ public class CalendarServiceImpl implements CalendarService {
                     }
                 }
             }
+            transactionManager.commit(etTransaction);
         } catch (Exception e) {
+            if (!etTransaction.isCompleted()) {
+                transactionManager.rollback(etTransaction);
+            }
             e.printStackTrace();
             logger.error("et-data-deal-err,errMsg：{}", e.getMessage());
         }
 
         logger.info("start-deal-iui-data");
+        TransactionStatus iuiTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             calendarIuiMapper.deleteIuiByDataSource("CCRM");
             List<CalendarIuiReq> calendarIuiReqs = new ArrayList<>();
@@ -507,7 +534,11 @@ public class CalendarServiceImpl implements CalendarService {
                     }
                 }
             }
+            transactionManager.commit(iuiTransaction);
         } catch (Exception e) {
+            if (!iuiTransaction.isCompleted()) {
+                transactionManager.rollback(iuiTransaction);
+            }
             e.printStackTrace();
             logger.error("iui-data-deal-err,errMsg：{}", e.getMessage());
         }

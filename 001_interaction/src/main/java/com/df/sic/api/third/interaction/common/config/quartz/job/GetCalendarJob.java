@@ -26,6 +26,9 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.dao.DuplicateKeyException;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.TransactionStatus;
 import org.springframework.util.CollectionUtils;
 
 public class GetCalendarJob implements Job {
@@ -49,6 +52,13 @@ public class GetCalendarJob implements Job {
     @Autowired
     CycleInfoService cycleInfoService;
 
+    /**
+     * Each kind's delete and reload run in one transaction, so a failed reload keeps the rows it
+     * would have replaced.
+     */
+    @Autowired
+    private PlatformTransactionManager transactionManager;
+
     @Override
     public void execute(JobExecutionContext jobExecutionContext) throws JobExecutionException {
 
@@ -69,6 +79,7 @@ public class GetCalendarJob implements Job {
          * opu数据
          */
         logger.info("开始处理opu数据");
+        TransactionStatus opuTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             //删除opu数据
             calendarOpuMapper.deleteOpuByDataSource("CCRM");
@@ -114,7 +125,11 @@ public class GetCalendarJob implements Job {
                     }
                 }
             }
+            transactionManager.commit(opuTransaction);
         }catch (Exception e){
+            if (!opuTransaction.isCompleted()) {
+                transactionManager.rollback(opuTransaction);
+            }
             e.printStackTrace();
             logger.error("opu数据处理异常,报错信息：{}" ,e.getMessage());
         }
@@ -124,6 +139,7 @@ public class GetCalendarJob implements Job {
          * et数据
          */
         logger.info("开始处理et数据");
+        TransactionStatus etTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             // Same delete-then-reload rule as OPU.
             calendarEtMapper.deleteEtByDataSource("CCRM");
@@ -169,7 +185,11 @@ public class GetCalendarJob implements Job {
                     }
                 }
             }
+            transactionManager.commit(etTransaction);
         }catch (Exception e){
+            if (!etTransaction.isCompleted()) {
+                transactionManager.rollback(etTransaction);
+            }
             e.printStackTrace();
             logger.error("et数据处理异常,报错信息：{}" ,e.getMessage());
         }
@@ -178,6 +198,7 @@ public class GetCalendarJob implements Job {
          * iui数据
          */
         logger.info("开始处理iui数据");
+        TransactionStatus iuiTransaction = transactionManager.getTransaction(TransactionDefinition.withDefaults());
         try {
             // Same delete-then-reload rule as OPU.
             calendarIuiMapper.deleteIuiByDataSource("CCRM");
@@ -223,7 +244,11 @@ public class GetCalendarJob implements Job {
                }
             }
 
+            transactionManager.commit(iuiTransaction);
         }catch (Exception e){
+            if (!iuiTransaction.isCompleted()) {
+                transactionManager.rollback(iuiTransaction);
+            }
             e.printStackTrace();
             logger.error("iui数据处理异常,报错信息：{}" ,e.getMessage());
         }
