@@ -3,14 +3,14 @@ package com.df.sic.api.third.interaction.common.constants;
 public interface FrozenConstants {
 
     /**
-     * 冻精
-     */
-    public static final String FROZEN_EGG = "冻精";
-
-    /**
      * 冻卵
      */
-    public static final String FROZEN_SEMEN = "冻卵";
+    public static final String FROZEN_EGG = "冻卵";
+
+    /**
+     * 冻精
+     */
+    public static final String FROZEN_SEMEN = "冻精";
 
     /**
      * 冻胚
