@@ -88,7 +88,7 @@ public class FaceOldDeviceReceiveController {
             return map;
         } catch (Exception e) {
             e.printStackTrace();
-            map.put("result", 0);
+            map.put("result", 1);
             map.put("message", "接收验证记录失败!");
             return map;
         }

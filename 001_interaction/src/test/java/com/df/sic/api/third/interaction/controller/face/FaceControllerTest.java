@@ -108,6 +108,8 @@ class FaceControllerTest {
                 .andExpect(jsonPath("$.message").value("接收验证记录成功!"));
         postJson("/api/v1/visitor/pushVerifyRecord/pushVerifyRecord", "{\"idNum\":\"" + card + "\",\"openType\":1}")
                 .andExpect(jsonPath("$.message").value("接收医生验证记录成功!"));
+        postJson("/api/v1/visitor/pushVerifyRecord/pushVerifyRecord", "{\"name\":\"丙\",\"openType\":1}")
+                .andExpect(jsonPath("$.result").value(1)).andExpect(jsonPath("$.message").value("接收验证记录失败!"));
         assertThat(jdbcTemplate.queryForList("SELECT COALESCE(position, device_id) FROM patient_verificate WHERE id_card = ? ORDER BY id",
                 String.class, card)).containsExactly("10.1.1.1", "取卵室");
     }
