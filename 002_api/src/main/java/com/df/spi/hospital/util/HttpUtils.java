@@ -169,9 +169,8 @@ public class HttpUtils {
 
             if (charsetName != null) {
                 info = new String(post.getResponseBody(), charsetName);
-                // The body is encoded again with the platform default charset and decoded as
-                // UTF-8. The text comes through unchanged only when the default is UTF-8.
-                info = new String(info.getBytes(), "UTF-8");
+                // Encoded again as UTF-8 and decoded as UTF-8, so the text comes through unchanged.
+                info = new String(info.getBytes("UTF-8"), "UTF-8");
             } else {
                 // Decoded with the platform default charset.
                 info = new String(post.getResponseBody());
@@ -197,10 +196,9 @@ public class HttpUtils {
     {
         log.info("发送post请求^url:{}, json:{}", url, json);
         String info=null;
-        try
+        // 创建Httpclient对象; closing it at the end also releases its response's connection
+        try (CloseableHttpClient httpclient = HttpClients.createDefault())
         {
-            // 创建Httpclient对象
-            CloseableHttpClient httpclient = HttpClients.createDefault();
             // 创建http POST请求
             HttpPost post = new HttpPost(url);
             post.addHeader("Content-type","application/json;charset=UTF-8");
